@@ -1,0 +1,1 @@
+package com.draratia.proxy.base

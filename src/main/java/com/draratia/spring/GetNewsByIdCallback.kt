@@ -1,0 +1,20 @@
+package com.draratia.spring
+
+import com.renbevia.betcocommon.net.BetCoApiResultCallback
+import com.draratia.proxy.mapper.NewsMapper
+import com.draratia.proxy.network.news.NewsDetailsDto
+import com.draratia.proxy.network.news.NewsDto
+
+class GetNewsByIdCallback(private val model: BaseSpringViewModel) : BetCoApiResultCallback<NewsDetailsDto> {
+    override fun onSuccess(response: NewsDetailsDto?) {
+        // A single article becomes a one-item list with total 1 for newsMapper; null data
+        // publishes nothing.
+        response?.data?.let { data ->
+            val dto = NewsDto(
+                items = listOf(data),
+                total = 1
+            )
+            model._newsByIdLiveData.value = NewsMapper.newsMapper(dto)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.draratia.spring
+
+import com.renbevia.betcocommon.net.BetCoApiResultCallback
+import com.draratia.proxy.mapper.NewsMapper
+import com.draratia.proxy.network.news.NewsDto
+
+class GetPickedNewsCallback(private val model: BaseSpringViewModel): BetCoApiResultCallback<NewsDto> {
+    override fun onSuccess(response: NewsDto?) {
+        // A null response publishes null instead of keeping the earlier picked news.
+        model._pickedNewsLiveData.value = response?.let { NewsMapper.newsMapper(it) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.draratia.ui.di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.ScopeDSL
+
+/**
+ * Registers [MyNftsViewModelFactory] as a view model in the scope.
+ */
+internal object MyNftsViewModelDefinition : Function1<ScopeDSL, Unit> {
+    /**
+     * Koin calls the factory object whenever it must create a new instance.
+     */
+    override fun invoke(scope: ScopeDSL) {
+        scope.viewModel(definition = MyNftsViewModelFactory)
+    }
+}

@@ -1,0 +1,25 @@
+package com.draratia.ui.launch
+
+import com.renbevia.betcocommon.BaseObservableViewModel
+import com.draratia.ui.SpringApplication
+import com.draratia.ui.base.utils.SpringPreferencesManager
+
+class LaunchViewModel : BaseObservableViewModel() {
+
+    /**
+     * No token or an empty token leads to onboarding. A token with no tags leads to the interest
+     * screen. Otherwise the stored user info is published and the destination is home.
+     */
+    fun getLaunchDestination(): LaunchDestination {
+        return when {
+            SpringPreferencesManager.getSignInInfo()?.accessToken.isNullOrEmpty() -> LaunchDestination.ONBOARDING_ACTIVITY
+            !SpringPreferencesManager.getSignInInfo()?.accessToken.isNullOrEmpty() && SpringPreferencesManager.getUserInfo()?.tags.isNullOrEmpty() -> LaunchDestination.INTEREST_FRAGMENT
+            else -> {
+                // LiveData.value must be set on the main thread.
+                SpringApplication.userInfoLiveData.value = SpringPreferencesManager.getUserInfo()
+                LaunchDestination.HOME_ACTIVITY
+            }
+        }
+
+    }
+}
