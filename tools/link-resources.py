@@ -1,0 +1,139 @@
+#!/usr/bin/env python3
+"""The Android part of the build, run by Maven in generate-sources (argument: the build directory).
+
+1. unpacks every AAR that maven-dependency-plugin copied to <build>/aar and puts its classes on the class path
+   (<build>/classes, which is on both the compile and the test class path);
+2. links src/main/res with each library's res/ by Debian's aapt into R.java for com.draratia, for
+   com.renbevia.betcocommon and for every library package, and into the resource APK for Robolectric;
+3. merges the libraries' manifest entries into the app's manifest (Robolectric reads the merged one);
+4. writes com/android/tools/test_config.properties, where Robolectric finds both.
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, "target"))
+AAR, CLASSES = os.path.join(BUILD, "aar"), os.path.join(BUILD, "classes")
+UNPACKED = os.path.join(BUILD, "aar-unpacked")
+LIB_RES, GEN = os.path.join(BUILD, "aar-res"), os.path.join(BUILD, "generated-sources", "r")
+APP_MANIFEST, APP_RES = os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.join(ROOT, "src/main/res")
+APP_ASSETS = os.path.join(ROOT, "src/main/assets")
+MERGED_MANIFEST, APK = os.path.join(BUILD, "AndroidManifest.xml"), os.path.join(BUILD, "resources.ap_")
+OWN_PACKAGES = ["com.renbevia.betcocommon"]
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+APP_ID = "com.renbevia.springbme"  # BuildConfig.APPLICATION_ID
+
+
+def package_of(manifest):
+    return re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
+
+
+def unpack_classes(lib):
+    for jar in [os.path.join(lib, "classes.jar")] + glob.glob(os.path.join(lib, "libs", "*.jar")):
+        if os.path.exists(jar):
+            with zipfile.ZipFile(jar) as z:
+                z.extractall(CLASSES, [n for n in z.namelist() if not n.startswith("META-INF/")
+                                       or n.startswith("META-INF/services/") or n.endswith(".kotlin_module")])
+
+
+def dedupe_styleable(match):
+    seen, out = set(), []
+    for line in match.group(0).split("\n"):
+        m = re.search(r'<attr name="([^"]+)"\s*/>', line)
+        if m and m.group(1) in seen:
+            continue
+        if m:
+            seen.add(m.group(1))
+        out.append(line)
+    return "\n".join(out)
+
+
+def fix_library_res(src, dst):
+    """The four things aapt v1 refuses in newer library resources."""
+    shutil.copytree(src, dst)
+    for path in glob.glob(os.path.join(dst, "*", "*.xml")):
+        text = original = open(path, encoding="utf-8").read()
+        kind = os.path.basename(os.path.dirname(path))
+        if kind.startswith("layout"):
+            text = text.replace('"@id/', '"@+id/')
+        if kind.startswith("values"):
+            text = re.sub(r'<attr (format="[^"]*" )(name="android:[^"]+")', r'<attr \2', text)
+            text = re.sub(r'<attr (name="android:[^"]+") format="[^"]*"', r'<attr \1', text)
+            text = re.sub(r'<declare-styleable.*?</declare-styleable>', dedupe_styleable, text, flags=re.S)
+            text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+        if text != original:
+            open(path, "w", encoding="utf-8").write(text)
+
+
+def merge_manifests(libs):
+    """Adds each library's permissions and application entries to the app's manifest."""
+    app = open(APP_MANIFEST, encoding="utf-8").read()
+    permissions, components = [], []
+    for lib in libs:
+        text = re.sub(r"<!--.*?-->", "", open(os.path.join(lib, "AndroidManifest.xml"), encoding="utf-8").read(),
+                      flags=re.S)
+        text = re.sub(r'<[^<>]*tools:node="remove"[^<>]*/>', "", text)
+        text = re.sub(r'\s+tools:\w+="[^"]*"', "", text)
+        permissions += re.findall(r"<uses-permission\b[^>]*?/>", text, flags=re.S)
+        body = re.search(r"<application\b[^>]*?(?:/>|>(.*?)</application>)", text, flags=re.S)
+        if body and body.group(1):
+            components.append(body.group(1))
+    entries = "\n".join(dict.fromkeys(p for p in permissions if p.split('"')[1] not in app))
+    app = re.sub(r"(<application\b)", entries.replace("\\", "\\\\") + r"\n    \1", app, count=1)
+    app = app.replace("</application>", "\n".join(components).replace("\\", "\\\\") + "\n    </application>", 1)
+    app = app.replace("${applicationId}", APP_ID)
+    open(MERGED_MANIFEST, "w", encoding="utf-8").write(app)
+
+
+def newest(paths):
+    stamp = 0
+    for p in paths:
+        for dirpath, _, files in os.walk(p):
+            for f in files:
+                stamp = max(stamp, os.path.getmtime(os.path.join(dirpath, f)))
+        if os.path.isfile(p):
+            stamp = max(stamp, os.path.getmtime(p))
+    return stamp
+
+
+def main():
+    libs = []
+    for aar in sorted(glob.glob(os.path.join(AAR, "*.aar"))):
+        lib = os.path.join(UNPACKED, os.path.basename(aar)[:-4])
+        if not os.path.isdir(lib):
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(lib)
+        libs.append(lib)
+    inputs = [APP_MANIFEST, APP_RES, APP_ASSETS, os.path.abspath(__file__), AAR]
+    if os.path.exists(APK) and os.path.exists(GEN) and os.path.getmtime(APK) >= newest(inputs):
+        return
+    for d in (LIB_RES, GEN):
+        shutil.rmtree(d, ignore_errors=True)
+    os.makedirs(GEN)
+    packages, res_dirs = list(OWN_PACKAGES), []
+    for lib in libs:
+        unpack_classes(lib)
+        packages.append(package_of(os.path.join(lib, "AndroidManifest.xml")))
+        res = os.path.join(lib, "res")
+        if os.path.isdir(res) and os.listdir(res):
+            fixed = os.path.join(LIB_RES, os.path.basename(lib))
+            fix_library_res(res, fixed)
+            res_dirs.append(fixed)
+    merge_manifests(libs)
+    own = package_of(APP_MANIFEST)
+    extra = ":".join(p for p in dict.fromkeys(packages) if p != own)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", GEN, "-M", MERGED_MANIFEST, "-S", APP_RES]
+    for r in res_dirs:
+        cmd += ["-S", r]
+    cmd += ["--extra-packages", extra, "-I", FRAMEWORK, "-F", APK]
+    if os.path.isdir(APP_ASSETS):
+        cmd += ["-A", APP_ASSETS]
+    subprocess.run(cmd, check=True)
+    config = os.path.join(BUILD, "test-classes", "com", "android", "tools", "test_config.properties")
+    os.makedirs(os.path.dirname(config), exist_ok=True)
+    with open(config, "w") as f:
+        f.write(f"android_merged_manifest={MERGED_MANIFEST}\nandroid_resource_apk={APK}\n"
+                f"android_merged_assets={APP_ASSETS}\nandroid_custom_package={own}\n")
+
+
+if __name__ == "__main__":
+    main()
