@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import androidx.paging.liveData
 
 import com.renbevia.betcocommon.BaseObservableViewModel
@@ -50,7 +51,7 @@ import kotlinx.coroutines.launch
 /**
  * Base viewModel class from which other viewModels inherit
  */
-open class BaseSpringViewModel(private val springSharedRepository: SpringSharedRepository) : BaseObservableViewModel() {
+open class BaseSpringViewModel(internal val springSharedRepository: SpringSharedRepository) : BaseObservableViewModel() {
 
     companion object {
         /**
@@ -61,17 +62,17 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
 
     val scope = CoroutineScope(Dispatchers.Main)
 
-    private val _signInUserLiveData = SingleLiveEventData<SignInDto>()
+    internal val _signInUserLiveData = SingleLiveEventData<SignInDto>()
     val signInLiveData: SingleLiveEventData<SignInDto>
         get() = _signInUserLiveData
 
     fun signInUser(userModel: SignInRequest?, isShowLoader: Boolean = true) {
         viewModelScope.launch(coroutineContext) {
-            springSharedRepository.signInUser(SignInUserCallback(this@BaseSpringViewModel), userModel, isShowLoader)
+            springSharedRepository.signInUser(SignInUserCallback(this@BaseSpringViewModel), userModel ?: return@launch, isShowLoader)
         }
     }
 
-    private val _logoutLiveData = MutableLiveData<Logout>()
+    internal val _logoutLiveData = MutableLiveData<Logout>()
     /**
      * Exposed as nullable because a LiveData value is null until the first result is set. The same
      * holds for every LiveData pair in this class, so observers must handle null.
@@ -97,17 +98,18 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
     fun removeSignInData() {
         // Observers of signInLiveData receive null after this and must read it as "no sign-in
         // result" rather than as a response.
+        SpringPreferencesManager.putSignInInfo(null)
         _signInUserLiveData.postValue(null)
     }
 
-    private val _userInfoLiveData = SingleLiveEventData<User>()
+    internal val _userInfoLiveData = SingleLiveEventData<User>()
     val userInfoLiveData: SingleLiveEventData<User>
         get() = _userInfoLiveData
 
     fun getUserInfo(isShowLoader: Boolean = true) {
         viewModelScope.launch(coroutineContext) {
             springSharedRepository.getUserInfo(
-                UserInfoCallback(this@BaseSpringViewModel),
+                GetUserInfoCallback(this@BaseSpringViewModel),
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 isShowLoader
             )
@@ -117,10 +119,11 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
     fun removeUserInfo() {
         // Observers of userInfoLiveData receive null after this and must treat it as "no user
         // loaded".
+        SpringPreferencesManager.putUserInfo(null)
         _userInfoLiveData.postValue(null)
     }
 
-    private val _categoriesLiveData = MutableLiveData<List<CategoryItemDto>>()
+    internal val _categoriesLiveData = MutableLiveData<List<CategoryItemDto>>()
     val categoriesLiveData: LiveData<List<CategoryItemDto>?>
         get() = _categoriesLiveData
 
@@ -129,12 +132,12 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
             // The loader flag is fixed to false, so categories always load with the same loader
             // setting, whatever the caller wants.
             springSharedRepository.getCategories(
-                CategoriesCallback(this@BaseSpringViewModel), false
+                GetCategoriesCallback(this@BaseSpringViewModel), false
             )
         }
     }
 
-    private val _topNewsLiveData = MutableLiveData<News>()
+    internal val _topNewsLiveData = MutableLiveData<News>()
     val topNewsLiveData: LiveData<News?>
         get() = _topNewsLiveData
 
@@ -143,7 +146,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
             // Passes null for take, skip and categories and an empty selection list, so the order
             // value is the only argument that differs from the other getNews calls.
             springSharedRepository.getNews(
-                TopNewsCallback(this@BaseSpringViewModel),
+                GetTopNewsCallback(this@BaseSpringViewModel),
                 null,
                 null,
                 null,
@@ -155,7 +158,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _pickedNewsLiveData = MutableLiveData<News>()
+    internal val _pickedNewsLiveData = MutableLiveData<News>()
     val pickedNewsLiveData: LiveData<News?>
         get() = _pickedNewsLiveData
 
@@ -166,7 +169,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
             // next batch would be take = 5, skip = 5. The loader flag is always true here,
             // whatever the caller wants.
             springSharedRepository.getNews(
-                PickedNewsCallback(this@BaseSpringViewModel),
+                GetPickedNewsCallback(this@BaseSpringViewModel),
                 take,
                 skip,
                 null,
@@ -178,21 +181,21 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _tagsLiveData = MutableLiveData<Tags>()
+    internal val _tagsLiveData = MutableLiveData<Tags>()
     val tagsLiveData: LiveData<Tags?>
         get() = _tagsLiveData
 
     fun getTags(isShowLoader: Boolean = true) {
         viewModelScope.launch(coroutineContext) {
             springSharedRepository.getTags(
-                TagsCallback(this@BaseSpringViewModel),
+                GetTagsCallback(this@BaseSpringViewModel),
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 isShowLoader
             )
         }
     }
 
-    private val _putTagsLiveData = MutableLiveData<PutTagsDto>()
+    internal val _putTagsLiveData = MutableLiveData<PutTagsDto>()
     val putTagsLiveDta: LiveData<PutTagsDto?>
         get() = _putTagsLiveData
 
@@ -207,21 +210,21 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _eventsLiveData = MutableLiveData<Events>()
+    internal val _eventsLiveData = MutableLiveData<Events>()
     val eventsLiveData: LiveData<Events?>
         get() = _eventsLiveData
 
     fun getEvents(isShowLoader: Boolean = true) {
         viewModelScope.launch(coroutineContext) {
             springSharedRepository.getEvents(
-                EventsCallback(this@BaseSpringViewModel),
+                GetEventsCallback(this@BaseSpringViewModel),
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 isShowLoader
             )
         }
     }
 
-    private val _favoriteEventsLiveData = MutableLiveData<Events>()
+    internal val _favoriteEventsLiveData = MutableLiveData<Events>()
     val favoriteEventsLiveData: LiveData<Events?>
         get() = _favoriteEventsLiveData
 
@@ -229,14 +232,14 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         viewModelScope.launch(coroutineContext) {
             // The loader flag is always true here; callers cannot suppress it.
             springSharedRepository.getFavoriteEvents(
-                FavoriteEventsCallback(this@BaseSpringViewModel),
+                GetFavoriteEventsCallback(this@BaseSpringViewModel),
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 true
             )
         }
     }
 
-    private val _eventByIdLiveData = MutableLiveData<Events>()
+    internal val _eventByIdLiveData = MutableLiveData<Events>()
     val eventByIdLiveData: LiveData<Events?>
         get() = _eventByIdLiveData
 
@@ -244,7 +247,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         viewModelScope.launch(coroutineContext) {
             // eventId is passed through unchanged; the loader flag is always true.
             springSharedRepository.getEventsById(
-                EventByIdCallback(this@BaseSpringViewModel),
+                GetEventByIdCallback(this@BaseSpringViewModel),
                 eventId,
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 true
@@ -252,21 +255,21 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _subscribeEventLiveData = MutableLiveData<SubscribeDto>()
+    internal val _subscribeEventLiveData = MutableLiveData<SubscribeDto>()
     val subscribeEventLiveData: LiveData<SubscribeDto?>
         get() = _subscribeEventLiveData
 
-    private val _unsubscribeEventLiveData = MutableLiveData<SubscribeDto>()
+    internal val _unsubscribeEventLiveData = MutableLiveData<SubscribeDto>()
     val unsubscribeEventLiveData: LiveData<SubscribeDto?>
         get() = _unsubscribeEventLiveData
 
-    private val _subscribeEventErrorLiveData = SingleLiveEventData<String>()
+    internal val _subscribeEventErrorLiveData = SingleLiveEventData<String>()
     val subscribeEventErrorLiveData: LiveData<String?>
         get() = _subscribeEventErrorLiveData
 
     fun subscribeEvent(event: EventsItem, subscription: SubscribeRequest) {
         viewModelScope.launch(coroutineContext) {
-            springSharedRepository.subscribeEvent(
+            subscribeEvent(
                 event,
                 this@BaseSpringViewModel,
                 subscription
@@ -274,7 +277,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _newsByCategoryLiveData = MutableLiveData<News>()
+    internal val _newsByCategoryLiveData = MutableLiveData<News>()
     val newsByCategoryLiveData: LiveData<News?>
         get() = _newsByCategoryLiveData
 
@@ -287,14 +290,14 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
             // Categories are sent by slug. An empty categoriesList is sent as an empty list,
             // whereas getTopNews sends null in the same slot. selectionList defaults to empty.
             springSharedRepository.getNews(
-                NewsByCategoriesCallback(this@BaseSpringViewModel),
+                GetNewsByCategoriesCallback(this@BaseSpringViewModel),
                 null,
                 null,
                 categoriesList.map { it.slug },
                 null,
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 selectionList,
-                !isShowLoader
+                isShowLoader
             )
         }
     }
@@ -322,10 +325,10 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
                 // SpringSharedRepository throws ClassCastException when the first source is built.
                 NewsPaging((springSharedRepository as SpringSharedRepositoryImpl))
             })
-        ).liveData as MutableLiveData<PagingData<NewsItem>>
+        ).liveData.cachedIn(viewModelScope) as MutableLiveData<PagingData<NewsItem>>
     }
 
-    private val _newsByIdLiveData = MutableLiveData<News>()
+    internal val _newsByIdLiveData = MutableLiveData<News>()
     val newsByIdLiveData: LiveData<News?>
         get() = _newsByIdLiveData
 
@@ -334,7 +337,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
             // deviceUniqueId is sent alongside the auth string, so a request can be tied to the
             // device even without sign-in info.
             springSharedRepository.getNewsById(
-                NewsByIdCallback(this@BaseSpringViewModel),
+                GetNewsByIdCallback(this@BaseSpringViewModel),
                 newsId,
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 deviceUniqueId,
@@ -343,7 +346,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _relatedNewsLiveData = MutableLiveData<News>()
+    internal val _relatedNewsLiveData = MutableLiveData<News>()
     val relatedNewsLiveData: LiveData<News?>
         get() = _relatedNewsLiveData
 
@@ -351,7 +354,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         viewModelScope.launch(coroutineContext) {
             // newsId is an Int here, while getNewsById takes a String id.
             springSharedRepository.getRelatedNews(
-                RelatedNewsCallback(this@BaseSpringViewModel),
+                GetRelatedNewsCallback(this@BaseSpringViewModel),
                 newsId,
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 true
@@ -359,7 +362,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _addFavoriteNewsLiveData = MutableLiveData<FavoriteDto>()
+    internal val _addFavoriteNewsLiveData = MutableLiveData<FavoriteDto>()
     val addFavoriteNewsLiveData: LiveData<FavoriteDto?>
         get() = _addFavoriteNewsLiveData
 
@@ -374,7 +377,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _deleteFavoriteNewsLiveData = MutableLiveData<FavoriteDto>()
+    internal val _deleteFavoriteNewsLiveData = MutableLiveData<FavoriteDto>()
     val deleteFavoriteNewsLiveData: LiveData<FavoriteDto?>
         get() = _deleteFavoriteNewsLiveData
 
@@ -389,21 +392,21 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _favoriteNewsLiveData = MutableLiveData<News>()
+    internal val _favoriteNewsLiveData = MutableLiveData<News>()
     val favoriteNewsLiveData: LiveData<News?>
         get() = _favoriteNewsLiveData
 
     fun getFavoriteNews() {
         viewModelScope.launch(coroutineContext) {
             springSharedRepository.getFavoriteNews(
-                FavoriteNewsCallback(this@BaseSpringViewModel),
+                GetFavoriteNewsCallback(this@BaseSpringViewModel),
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 true
             )
         }
     }
 
-    private val _likeNewsLiveData = MutableLiveData<Like>()
+    internal val _likeNewsLiveData = MutableLiveData<Like>()
     val likeNewsLiveData: LiveData<Like?>
         get() = _likeNewsLiveData
 
@@ -421,7 +424,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _myNftsLiveData = MutableLiveData<Nfts>()
+    internal val _myNftsLiveData = MutableLiveData<Nfts>()
     val myNftsLiveData: LiveData<Nfts?>
         get() = _myNftsLiveData
 
@@ -430,22 +433,22 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         // context on Dispatchers.Main.immediate.
         viewModelScope.launch {
             springSharedRepository.getMyNfts(
-                MyNftsCallback(this@BaseSpringViewModel),
+                GetMyNftsCallback(this@BaseSpringViewModel),
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 isShowLoader
             )
         }
     }
 
-    private val _claimNftLiveData = MutableLiveData<ClaimNft>()
+    internal val _claimNftLiveData = MutableLiveData<ClaimNft>()
     val claimNftLiveData: LiveData<ClaimNft?>
         get() = _claimNftLiveData
 
-    private val _claimNftCodeErrorLiveData = SingleLiveEventData<String>()
+    internal val _claimNftCodeErrorLiveData = SingleLiveEventData<String>()
     val claimNftCodeErrorLiveData: LiveData<String?>
         get() = _claimNftCodeErrorLiveData
 
-    private val _claimNftWalletErrorLiveData = SingleLiveEventData<String>()
+    internal val _claimNftWalletErrorLiveData = SingleLiveEventData<String>()
     val claimNftWalletErrorLiveData: LiveData<String?>
         get() = _claimNftWalletErrorLiveData
 
@@ -463,7 +466,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _searchLiveData = MutableLiveData<Search>()
+    internal val _searchLiveData = MutableLiveData<Search>()
     val searchLiveData: LiveData<Search?>
         get() = _searchLiveData
 
@@ -478,7 +481,7 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _setNotificationTokenLiveData = MutableLiveData<SendNotificationTokenDto>()
+    internal val _setNotificationTokenLiveData = MutableLiveData<SendNotificationTokenDto>()
     val setNotificationTokenLiveData: LiveData<SendNotificationTokenDto?>
         get() = _setNotificationTokenLiveData
 
@@ -489,28 +492,28 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
             // again.
             springSharedRepository.sendNotificationToken(
                 SetNotificationTokenCallback(this@BaseSpringViewModel),
-                SpringApplication.fcmTokenLiveData.value,
-                listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
-                !isShowLoader
-            )
-        }
-    }
-
-    private val _getNotificationSettingsLiveData = MutableLiveData<GetNotificationSettingsDto>()
-    val getNotificationSettingsLiveData: LiveData<GetNotificationSettingsDto?>
-        get() = _getNotificationSettingsLiveData
-
-    fun getNotificationsSettings(isShowLoader: Boolean = true) {
-        viewModelScope.launch(coroutineContext) {
-            springSharedRepository.getNotificationsSettings(
-                NotificationsSettingsCallback(this@BaseSpringViewModel),
+                SpringApplication.fcmTokenLiveData.value ?: return@launch,
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 isShowLoader
             )
         }
     }
 
-    private val _setNotificationsSettingsLiveData = MutableLiveData<SetNotificationsSettingDto>()
+    internal val _getNotificationSettingsLiveData = MutableLiveData<GetNotificationSettingsDto>()
+    val getNotificationSettingsLiveData: LiveData<GetNotificationSettingsDto?>
+        get() = _getNotificationSettingsLiveData
+
+    fun getNotificationsSettings(isShowLoader: Boolean = true) {
+        viewModelScope.launch(coroutineContext) {
+            springSharedRepository.getNotificationsSettings(
+                GetNotificationsSettingsCallback(this@BaseSpringViewModel),
+                listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
+                isShowLoader
+            )
+        }
+    }
+
+    internal val _setNotificationsSettingsLiveData = MutableLiveData<SetNotificationsSettingDto>()
     val setNotificationsSettingsLiveData: LiveData<SetNotificationsSettingDto?>
         get() = _setNotificationsSettingsLiveData
 
@@ -530,21 +533,21 @@ open class BaseSpringViewModel(private val springSharedRepository: SpringSharedR
         }
     }
 
-    private val _getNotificationsLiveData = MutableLiveData<NotificationDto>()
+    internal val _getNotificationsLiveData = MutableLiveData<NotificationDto>()
     val getNotificationsLiveData: LiveData<NotificationDto?>
         get() = _getNotificationsLiveData
 
     fun getNotifications(isShowLoader: Boolean = true) {
         viewModelScope.launch(coroutineContext) {
             springSharedRepository.getNotifications(
-                NotificationsCallback(this@BaseSpringViewModel),
+                GetNotificationsCallback(this@BaseSpringViewModel),
                 listOfNotNull(SpringTokenEnum.SPRING_TOKEN.value, SpringPreferencesManager.signInInfo?.accessToken).joinToString(""),
                 isShowLoader
             )
         }
     }
 
-    private val _setNotificationReadLiveData = SingleLiveEventData<SetNotificationReadDto>()
+    internal val _setNotificationReadLiveData = SingleLiveEventData<SetNotificationReadDto>()
     val setNotificationReadLiveData: LiveData<SetNotificationReadDto?>
         get() = _setNotificationReadLiveData
 

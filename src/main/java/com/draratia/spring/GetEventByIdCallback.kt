@@ -11,8 +11,8 @@ class GetEventByIdCallback(private val model: BaseSpringViewModel) : BetCoApiRes
         // publishes nothing.
         response?.data?.let { data ->
             val dto = EventsDto(
-                items = listOf(data),
-                total = 1
+                data = listOf(data),
+                status = response.status
             )
             model._eventByIdLiveData.value = EventMapper.eventMapper(dto)
         }

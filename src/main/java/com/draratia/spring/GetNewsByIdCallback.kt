@@ -7,12 +7,12 @@ import com.draratia.proxy.network.news.NewsDto
 
 class GetNewsByIdCallback(private val model: BaseSpringViewModel) : BetCoApiResultCallback<NewsDetailsDto> {
     override fun onSuccess(response: NewsDetailsDto?) {
-        // A single article becomes a one-item list with total 1 for newsMapper; null data
+        // A single article becomes a one-item list for newsMapper; null data
         // publishes nothing.
         response?.data?.let { data ->
             val dto = NewsDto(
-                items = listOf(data),
-                total = 1
+                data = listOf(data),
+                status = response.status
             )
             model._newsByIdLiveData.value = NewsMapper.newsMapper(dto)
         }

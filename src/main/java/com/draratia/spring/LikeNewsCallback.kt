@@ -13,7 +13,7 @@ internal class LikeNewsCallback(
         val like = response?.let { LikeMapper.likeMapper(it) }
         // The liked state comes from the request's isLike, not the response: 1 means liked,
         // anything else unliked.
-        like?.like = isLike == 1
+        like?.isLike = isLike == 1
         viewModel._likeNewsLiveData.value = like
     }
 }

@@ -2,6 +2,7 @@ package com.draratia.spring
 
 import com.renbevia.betcocommon.net.BetCoApiResultCallback
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.draratia.proxy.network.subscribe.request.SubscribeRequest
 import com.draratia.proxy.network.subscribe.response.SubscribeDto
 
@@ -30,8 +31,8 @@ internal class SubscribeEventCallback(
             try {
                 // A body that fails to parse, or parses to null, throws; the error data is then
                 // left unchanged.
-                val errorMessage = Gson().fromJson(error.charStream().readText(), UnknownError::class.java)
-                viewModel._subscribeEventErrorLiveData.value = errorMessage.message
+                val errorMessage = Gson().fromJson(error.charStream().readText(), JsonObject::class.java)
+                viewModel._subscribeEventErrorLiveData.value = errorMessage.get("message")?.asString
             } catch (ignore: Exception) {
             }
         }

@@ -26,7 +26,7 @@ internal object NewsMapper {
                         imageId = imageId,
                         imageSrc = imageSrc,
                         isFavorite = isFavorite,
-                        isLiked = liked,
+                        liked = liked,
                         likesCount = likesCount,
                         numberOfView = numberOfView,
                         preview = preview,
@@ -47,7 +47,7 @@ internal object NewsMapper {
                         title = title,
                         videoUrl = videoUrl,
                         audioSrc = audioSrc,
-                        viewTypeEnum = SpringAdapter.ViewTypeEnum.NEWS
+                        viewType = SpringAdapter.ViewTypeEnum.NEWS
                     )
                 }
             }, status = status)
@@ -76,7 +76,7 @@ internal object NewsMapper {
                         imageId = imageId,
                         imageSrc = imageSrc,
                         isFavorite = isFavorite,
-                        isLiked = liked,
+                        liked = liked,
                         likesCount = likesCount,
                         numberOfView = numberOfView,
                         preview = preview,
@@ -96,7 +96,7 @@ internal object NewsMapper {
                         },
                         title = title,
                         videoUrl = videoUrl,
-                        viewTypeEnum = SpringAdapter.ViewTypeEnum.TOP_NEWS
+                        viewType = SpringAdapter.ViewTypeEnum.TOP_NEWS
                     )
                 }
             }, status)

@@ -28,23 +28,22 @@ class NewsPaging(
                 params.loadSize,
                 pageIndex,
                 null,
-                x_auth_domain_token = listOfNotNull(
+                token = listOfNotNull(
                     SpringTokenEnum.SPRING_TOKEN.value,
                     SpringPreferencesManager.signInInfo?.accessToken,
                 ).joinToString(""),
             )
+            if (!response.isSuccessful) return LoadResult.Error(HttpException(response))
             val news = response.body()?.let { newsDto -> NewsMapper.newsMapper(newsDto) }
             news?.data
 
             LoadResult.Page(
                 data = news?.data.orEmpty(),
                 prevKey = if (pageIndex > 0) pageIndex else null,
-                // paging stops only once the server returns an empty list
-                nextKey = if (news != null && news.data?.isEmpty() == true) {
+                // paging stops once the server returns an empty list or no list at all
+                nextKey = if (news?.data.isNullOrEmpty()) {
                     null
                 } else {
-                    // A missing body also reaches this branch, so a null response still yields a
-                    // next key.
                     pageIndex + params.loadSize
                 }
             )

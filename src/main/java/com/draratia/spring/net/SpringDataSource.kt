@@ -62,8 +62,8 @@ interface SpringDataSource {
     suspend fun getNews(
         @Query("take") take: Int?,
         @Query("skip") skip: Int?,
-        @Query("categories[]") categoriesList: List<String>,
-        @Query("order") order: String = SpringOrderEnum.DESC.value,
+        @Query("categories[]") categoriesList: List<String>?,
+        @Query("order") order: String? = SpringOrderEnum.DESC.value,
         @Header("Authorization") token: String = SpringTokenEnum.SPRING_TOKEN.value,
         @Header("X-APP-OS") os: String = SpringOsEnum.OS.value,
         @Query("select[]") selectionList: List<String> = emptyList()

@@ -34,14 +34,14 @@ import com.draratia.proxy.network.tags.response.TagsDto
 interface SpringSharedRepository {
 
     suspend fun sendNotificationToken(
-        resultCallback: BetCoApiResultCallback<SendNotificationTokenDto?>,
+        resultCallback: BetCoApiResultCallback<SendNotificationTokenDto>,
         firebaseToken: String,
         token: String,
         isShowLoader: Boolean
     )
 
     suspend fun getNotificationsSettings(
-        resultCallback: BetCoApiResultCallback<GetNotificationSettingsDto?>,
+        resultCallback: BetCoApiResultCallback<GetNotificationSettingsDto>,
         token: String,
         isShowLoader: Boolean
     )
@@ -51,7 +51,7 @@ interface SpringSharedRepository {
      * given.
      */
     suspend fun setNotificationsSettings(
-        resultCallback: BetCoApiResultCallback<SetNotificationsSettingDto?>,
+        resultCallback: BetCoApiResultCallback<SetNotificationsSettingDto>,
         interestedNotifications: Int,
         globalNotifications: Int,
         token: String,
@@ -59,29 +59,29 @@ interface SpringSharedRepository {
     )
 
     suspend fun getRelatedNews(
-        resultCallback: BetCoApiResultCallback<NewsDto?>,
+        resultCallback: BetCoApiResultCallback<NewsDto>,
         newsId: Int,
         token: String,
         isShowLoader: Boolean
     )
 
     /**
-     * withoutNexts, withoutPrevious and isPickedNews may be null, which leaves them unset.
-     * category and search are non-null Strings, so callers pass an empty value when there is none.
+     * withoutNexts, withoutPrevious, isPickedNews, category and search may be null, which leaves
+     * them unset. A null articleId sends nothing. No loader is shown unless asked for.
      */
     suspend fun getAudioNews(
-        resultCallback: BetCoApiResultCallback<NewsDto?>,
-        articleId: String,
+        resultCallback: BetCoApiResultCallback<NewsDto>,
+        articleId: String?,
         count: Int,
-        withoutNexts: Int?,
-        withoutPrevious: Int?,
-        category: String,
-        search: String, isPickedNews: Int?,
-        token: String, isShowLoader: Boolean
+        withoutNexts: Int? = null,
+        withoutPrevious: Int? = null,
+        category: String?,
+        search: String?, isPickedNews: Int?,
+        token: String?, isShowLoader: Boolean = false
     )
 
     suspend fun likeNews(
-        resultCallback: BetCoApiResultCallback<LikeDto?>,
+        resultCallback: BetCoApiResultCallback<LikeDto>,
         token: String,
         newsId: String,
         isLike: Int,
@@ -93,19 +93,19 @@ interface SpringSharedRepository {
      * result is where a token comes from.
      */
     suspend fun signInUser(
-        resultCallback: BetCoApiResultCallback<SignInDto?>,
+        resultCallback: BetCoApiResultCallback<SignInDto>,
         userModel: SignInRequest,
         isShowLoader: Boolean
     )
 
     suspend fun logout(
-        resultCallback: BetCoApiResultCallback<LogoutDto?>,
+        resultCallback: BetCoApiResultCallback<LogoutDto>,
         token: String,
         isShowLoader: Boolean
     )
 
     suspend fun getUserInfo(
-        resultCallback: BetCoApiResultCallback<UserDto?>,
+        resultCallback: BetCoApiResultCallback<UserDto>,
         token: String,
         isShowLoader: Boolean
     )
@@ -114,20 +114,20 @@ interface SpringSharedRepository {
      * Search takes no token, unlike most calls here.
      */
     suspend fun search(
-        resultCallback: BetCoApiResultCallback<SearchDto?>,
+        resultCallback: BetCoApiResultCallback<SearchDto>,
         searchText: String,
         isShowLoader: Boolean
     )
 
     suspend fun addFavorite(
-        resultCallback: BetCoApiResultCallback<FavoriteDto?>,
+        resultCallback: BetCoApiResultCallback<FavoriteDto>,
         articleId: Int,
         token: String,
         isShowLoader: Boolean
     )
 
     suspend fun deleteFavorite(
-        resultCallback: BetCoApiResultCallback<FavoriteDto?>,
+        resultCallback: BetCoApiResultCallback<FavoriteDto>,
         articleId: Int,
         token: String,
         isShowLoader: Boolean
@@ -137,20 +137,20 @@ interface SpringSharedRepository {
      * Several notifications can be marked read in one call. The list may hold any number of ids.
      */
     suspend fun setNotificationRead(
-        resultCallback: BetCoApiResultCallback<SetNotificationReadDto?>,
+        resultCallback: BetCoApiResultCallback<SetNotificationReadDto>,
         notificationIds: List<String>, token: String, isShowLoader: Boolean
     )
 
     suspend fun getEvents(
-        resultCallback: BetCoApiResultCallback<EventsDto?>,
+        resultCallback: BetCoApiResultCallback<EventsDto>,
         token: String,
         isShowLoader: Boolean
     )
 
-    suspend fun getTags(resultCallback: BetCoApiResultCallback<TagsDto?>, token: String, isShowLoader: Boolean)
+    suspend fun getTags(resultCallback: BetCoApiResultCallback<TagsDto>, token: String, isShowLoader: Boolean)
 
     suspend fun putTags(
-        resultCallback: BetCoApiResultCallback<PutTagsDto?>,
+        resultCallback: BetCoApiResultCallback<PutTagsDto>,
         token: String,
         selectedTagsIds: PutTagsRequest, isShowLoader: Boolean
     )
@@ -159,14 +159,14 @@ interface SpringSharedRepository {
      * Unlike the other lookups, this one also takes deviceUniqueId alongside the token.
      */
     suspend fun getNewsById(
-        resultCallback: BetCoApiResultCallback<NewsDetailsDto?>,
+        resultCallback: BetCoApiResultCallback<NewsDetailsDto>,
         newsId: String,
         token: String,
         deviceUniqueId: String, isShowLoader: Boolean
     )
 
     suspend fun getEventsById(
-        resultCallback: BetCoApiResultCallback<EventsDetailsDto?>,
+        resultCallback: BetCoApiResultCallback<EventsDetailsDto>,
         eventId: String,
         token: String, isShowLoader: Boolean
     )
@@ -176,7 +176,7 @@ interface SpringSharedRepository {
      * same event.
      */
     suspend fun subscribeEvent(
-        resultCallback: BetCoApiResultCallback<SubscribeDto?>,
+        resultCallback: BetCoApiResultCallback<SubscribeDto>,
         token: String,
         eventId: Int, subscription: SubscribeRequest, isShowLoader: Boolean
     )
@@ -187,29 +187,29 @@ interface SpringSharedRepository {
      * lists may be empty.
      */
     suspend fun getNews(
-        resultCallback: BetCoApiResultCallback<NewsDto?>,
+        resultCallback: BetCoApiResultCallback<NewsDto>,
         take: Int?,
         skip: Int?,
-        categoriesList: List<String>,
-        order: String,
+        categoriesList: List<String>?,
+        order: String?,
         token: String,
         selectionList: List<String>, isShowLoader: Boolean
     )
 
     suspend fun getFavoriteNews(
-        resultCallback: BetCoApiResultCallback<NewsDto?>,
+        resultCallback: BetCoApiResultCallback<NewsDto>,
         token: String,
         isShowLoader: Boolean
     )
 
     suspend fun getFavoriteEvents(
-        resultCallback: BetCoApiResultCallback<EventsDto?>,
+        resultCallback: BetCoApiResultCallback<EventsDto>,
         token: String,
         isShowLoader: Boolean
     )
 
     suspend fun getNotifications(
-        resultCallback: BetCoApiResultCallback<NotificationDto?>,
+        resultCallback: BetCoApiResultCallback<NotificationDto>,
         token: String,
         isShowLoader: Boolean
     )
@@ -217,16 +217,16 @@ interface SpringSharedRepository {
     /**
      * Categories are fetched without a token.
      */
-    suspend fun getCategories(resultCallback: BetCoApiResultCallback<CategoryDto?>, isShowLoader: Boolean)
+    suspend fun getCategories(resultCallback: BetCoApiResultCallback<CategoryDto>, isShowLoader: Boolean)
 
     suspend fun getMyNfts(
-        resultCallback: BetCoApiResultCallback<NftsDto?>,
+        resultCallback: BetCoApiResultCallback<NftsDto>,
         token: String,
         isShowLoader: Boolean
     )
 
     suspend fun claimNft(
-        resultCallback: BetCoApiResultCallback<ClaimNftDto?>,
+        resultCallback: BetCoApiResultCallback<ClaimNftDto>,
         token: String,
         nftCode: String,
         nftWalletAddress: String, isShowLoader: Boolean

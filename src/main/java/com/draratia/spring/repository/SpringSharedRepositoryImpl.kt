@@ -32,8 +32,7 @@ import com.draratia.spring.net.SpringDataSource
 /**
  * Implements SpringSharedRepository by wrapping exactly one SpringDataSource call in
  * betCoHttpResponse per method. resultCallback and isShowLoader are forwarded unchanged. The class
- * holds no state besides the data source. Nullable arguments such as token are passed on without
- * any null check here. No method returns a value, so results reach the caller only through
+ * holds no state besides the data source. No method returns a value, so results reach the caller only through
  * resultCallback.
  */
 class SpringSharedRepositoryImpl(
@@ -52,7 +51,7 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun getUserInfo(
         resultCallback: BetCoApiResultCallback<UserDto>,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -76,7 +75,7 @@ class SpringSharedRepositoryImpl(
         skip: Int?,
         categoriesList: List<String>?,
         order: String?,
-        token: String?,
+        token: String,
         selectionList: List<String>?,
         isShowLoader: Boolean
     ) {
@@ -99,19 +98,20 @@ class SpringSharedRepositoryImpl(
         token: String?,
         isShowLoader: Boolean
     ) {
+        val articleId = articleId ?: return
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
             // Only articleId and token are positional; the rest go by name. token comes second
             // here, even though it is near the end of this method's parameter list. count is the
             // one non-null Int among these filters.
-            sharedDataSource.getAudioNews(articleId, token, count = count, isPickedNews = isPickedNews, withoutNexts = withoutNexts, withoutPrevious = withoutPrevious, category = category, search = search)
+            sharedDataSource.getAudioNews(articleId, token, count = count, isPickedNews = isPickedNews, withoutNexts = withoutNexts, withoutPrevious = withoutPrevious, categoryId = category, search = search)
         }
     }
 
     override suspend fun getNewsById(
         resultCallback: BetCoApiResultCallback<NewsDetailsDto>,
-        newsId: String?,
-        token: String?,
-        deviceUniqueId: String?,
+        newsId: String,
+        token: String,
+        deviceUniqueId: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -123,18 +123,18 @@ class SpringSharedRepositoryImpl(
     override suspend fun getRelatedNews(
         resultCallback: BetCoApiResultCallback<NewsDto>,
         newsId: Int,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
-            // newsId is an Int here, while getNewsById takes the id as a nullable String.
+            // newsId is an Int here, while getNewsById takes the id as a String.
             sharedDataSource.getRelatedNews(newsId, token = token)
         }
     }
 
     override suspend fun getEvents(
         resultCallback: BetCoApiResultCallback<EventsDto>,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -144,8 +144,8 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun getEventsById(
         resultCallback: BetCoApiResultCallback<EventsDetailsDto>,
-        eventId: String?,
-        token: String?,
+        eventId: String,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -156,7 +156,7 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun getFavoriteEvents(
         resultCallback: BetCoApiResultCallback<EventsDto>,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -166,9 +166,9 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun subscribeEvent(
         resultCallback: BetCoApiResultCallback<SubscribeDto>,
-        token: String?,
+        token: String,
         eventId: Int,
-        subscription: SubscribeRequest?,
+        subscription: SubscribeRequest,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -181,7 +181,7 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun getTags(
         resultCallback: BetCoApiResultCallback<TagsDto>,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -191,8 +191,8 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun putTags(
         resultCallback: BetCoApiResultCallback<PutTagsDto>,
-        token: String?,
-        selectedTagsIds: PutTagsRequest?,
+        token: String,
+        selectedTagsIds: PutTagsRequest,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -204,7 +204,7 @@ class SpringSharedRepositoryImpl(
     override suspend fun addFavorite(
         resultCallback: BetCoApiResultCallback<FavoriteDto>,
         articleId: Int,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -215,7 +215,7 @@ class SpringSharedRepositoryImpl(
     override suspend fun deleteFavorite(
         resultCallback: BetCoApiResultCallback<FavoriteDto>,
         articleId: Int,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -225,7 +225,7 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun getFavoriteNews(
         resultCallback: BetCoApiResultCallback<NewsDto>,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -235,8 +235,8 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun likeNews(
         resultCallback: BetCoApiResultCallback<LikeDto>,
-        token: String?,
-        newsId: String?,
+        token: String,
+        newsId: String,
         isLike: Int,
         isShowLoader: Boolean
     ) {
@@ -249,7 +249,7 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun search(
         resultCallback: BetCoApiResultCallback<SearchDto>,
-        searchText: String?,
+        searchText: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -261,7 +261,7 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun getMyNfts(
         resultCallback: BetCoApiResultCallback<NftsDto>,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -271,15 +271,14 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun claimNft(
         resultCallback: BetCoApiResultCallback<ClaimNftDto>,
-        token: String?,
-        nftCode: String?,
-        nftWalletAddress: String?,
+        token: String,
+        nftCode: String,
+        nftWalletAddress: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
             // The request is built inside the same block as the claim call, so it goes through
-            // betCoHttpResponse together with the call instead of being built beforehand. nftCode
-            // and nftWalletAddress stay nullable up to SpringRequestCreator.
+            // betCoHttpResponse together with the call instead of being built beforehand.
             val request = SpringRequestCreator.createClaimNftRequest(nftCode, nftWalletAddress)
             sharedDataSource.claimNft(token, request = request)
         }
@@ -287,20 +286,20 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun sendNotificationToken(
         resultCallback: BetCoApiResultCallback<SendNotificationTokenDto>,
-        firebaseToken: String?,
-        token: String?,
+        firebaseToken: String,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
-            // firebaseToken goes first and the session token second. Both are nullable Strings, so
-            // a swap would not be caught by the compiler.
+            // firebaseToken goes first and the session token second. Both are Strings, so a swap
+            // would not be caught by the compiler.
             sharedDataSource.sendNotificationToken(firebaseToken, token)
         }
     }
 
     override suspend fun getNotificationsSettings(
         resultCallback: BetCoApiResultCallback<GetNotificationSettingsDto>,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -312,7 +311,7 @@ class SpringSharedRepositoryImpl(
         resultCallback: BetCoApiResultCallback<SetNotificationsSettingDto>,
         interestedNotifications: Int,
         globalNotifications: Int,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -328,7 +327,7 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun getNotifications(
         resultCallback: BetCoApiResultCallback<NotificationDto>,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
@@ -338,20 +337,20 @@ class SpringSharedRepositoryImpl(
 
     override suspend fun setNotificationRead(
         resultCallback: BetCoApiResultCallback<SetNotificationReadDto>,
-        notificationIds: List<String>?,
-        token: String?,
+        notificationIds: List<String>,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
-            // notificationIds is forwarded as given, so a null or empty list is passed straight to
-            // the data source.
+            // notificationIds is forwarded as given, so an empty list is passed straight to the
+            // data source.
             sharedDataSource.setNotificationRead(notificationIds, token)
         }
     }
 
     override suspend fun logout(
         resultCallback: BetCoApiResultCallback<LogoutDto>,
-        token: String?,
+        token: String,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {

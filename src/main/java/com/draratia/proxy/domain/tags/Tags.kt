@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class Tags(
     var status: String? = null,
-    var data: List<TagsItem?>? = null
+    var data: List<TagsItem>? = null
 ) : Serializable

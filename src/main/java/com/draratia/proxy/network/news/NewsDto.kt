@@ -10,7 +10,7 @@ import java.io.Serializable
 data class NewsDto(
 
 	@field:SerializedName("data")
-	val data: List<NewsItemDto?>?,
+	val data: List<NewsItemDto>?,
 
 	@field:SerializedName("status")
 	val status: Int?

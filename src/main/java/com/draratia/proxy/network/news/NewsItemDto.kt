@@ -58,7 +58,7 @@ data class NewsItemDto(
 	val releaseDate: String?,
 
 	@field:SerializedName("tags")
-	val tags: List<TagsItemDto?>?,
+	val tags: List<TagsItemDto>?,
 
 	@field:SerializedName("title")
 	val title: String?,

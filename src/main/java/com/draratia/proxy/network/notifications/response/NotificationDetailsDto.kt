@@ -8,7 +8,7 @@ import java.io.Serializable
  * The JSON key "data" fills notificationItem. Every field is nullable because Gson leaves absent
  * keys null.
  */
-internal data class NotificationDetailsDto(
+data class NotificationDetailsDto(
     @SerializedName("article")
     val article: ArticleDto?,
     @SerializedName("event")

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Gson leaves data and status null when the response omits them.
  */
-internal data class NotificationDto(
+data class NotificationDto(
     @SerializedName("data")
     val data: List<NotificationDataDto>?,
     @SerializedName("status")

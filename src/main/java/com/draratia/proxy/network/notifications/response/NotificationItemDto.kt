@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * All fields are nullable, since Gson sets any key missing from the JSON to null.
  */
-internal data class NotificationItemDto(
+data class NotificationItemDto(
     @SerializedName("category")
     val category: CategoryDto?,
     @SerializedName("id")

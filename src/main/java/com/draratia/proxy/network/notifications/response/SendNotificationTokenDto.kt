@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Holds only the reply's status, which is null when "status" is absent.
  */
-internal data class SendNotificationTokenDto(
+data class SendNotificationTokenDto(
     @SerializedName("status")
     val status: Int?
 ) : Serializable

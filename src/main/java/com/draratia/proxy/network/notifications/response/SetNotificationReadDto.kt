@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Only the status code is read, and it stays null if absent.
  */
-internal data class SetNotificationReadDto(
+data class SetNotificationReadDto(
     @SerializedName("status")
     val status: Int?
 ) : Serializable

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Holds just the reply status, which is null when the response omits it.
  */
-internal data class SetNotificationsSettingDto(
+data class SetNotificationsSettingDto(
     @SerializedName("status")
     val status: Int?
 ) : Serializable
