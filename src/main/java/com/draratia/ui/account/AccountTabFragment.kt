@@ -32,8 +32,7 @@ class AccountTabFragment :
     override val authorizationBinding: LayoutGuestBinding
         get() = binding.layoutGuest
 
-    override val isUnbindViews: Boolean
-        get() = false
+    override fun isUnbindViews() = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -31,10 +31,11 @@ class BlogFragment : BaseSpringHomeFragment() {
      * to every new RecyclerView.
      */
     private val adapter: SpringAdapter = SpringAdapter(
-        newsOnClick = { navigateToDetailsFragment(it) },
-        playMediaOnClick = { list, position -> getHomeActivity()?.mediaPlayButtonClicked(list, position, SpringCategoryEnum.BLOG.categoryId) },
-        openActionDialog = { openActionDialog(it) },
-        shareNews = { shareNews(it) },
+        onItemClick = { navigateToDetailsFragment(it) },
+        onPlayClick = { list, position -> getHomeActivity()?.mediaPlayButtonClicked(list, position, SpringCategoryEnum.BLOG.categoryId) },
+        onActionMenuClick = { openActionDialog(it) },
+        onShareClick = { shareNews(it) },
+        onFavoriteClick = ::favoriteCheckChange,
     )
 
     // Life cycle
@@ -43,7 +44,7 @@ class BlogFragment : BaseSpringHomeFragment() {
         // Fetching in onCreate runs once per fragment instance, so recreating the view after back
         // navigation does not refetch. The new view's observer gets the last value from the
         // LiveData.
-        viewModel.getNewsByCategories(categories = listOf(SpringCategoryEnum.BLOG))
+        viewModel.getNewsByCategories(categoriesList = listOf(SpringCategoryEnum.BLOG))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -76,7 +77,7 @@ class BlogFragment : BaseSpringHomeFragment() {
         // recreated. Items are shown in reverse order of the response, and null data is passed on
         // as null.
         viewModel.newsByCategoryLiveData.observe(viewLifecycleOwner) { response ->
-            adapter.update(response.data?.reversed())
+            adapter.update(response?.data?.reversed())
         }
     }
 
@@ -96,11 +97,11 @@ class BlogFragment : BaseSpringHomeFragment() {
     override fun likeNewsResult() {
         super.likeNewsResult()
         // Only the last selected row is redrawn after the like result, not the whole list.
-        adapter.updateItem(lastSelectedNews)
+        adapter.updateItem(getLastSelectedNews())
     }
 
     override fun favoriteNewsResult() {
         super.favoriteNewsResult()
-        adapter.updateItem(lastSelectedNews)
+        adapter.updateItem(getLastSelectedNews())
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.findNavController
 import com.renbevia.betcocommon.util.navigateSafe
 import com.renbevia.betcocommon.util.viewLifecycle
@@ -14,9 +15,6 @@ import com.draratia.proxy.model.SpringNewsTypeEnum
 import com.draratia.ui.base.utils.getHomeActivity
 import com.draratia.ui.dashboard.adapters.NewsPagingAdapter
 import com.draratia.ui.home.base.BaseSpringHomeFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.viewModel
@@ -70,9 +68,8 @@ class CompanyNewsFragment : BaseSpringHomeFragment() {
         viewModel.newsLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 // submitData suspends until the next submission, so it cannot run inside the
-                // observer. A SupervisorJob keeps one failed submission from cancelling later
-                // ones, and Dispatchers.Main keeps adapter updates on the main thread.
-                coroutineScope.launch {
+                // observer; it runs in the view's scope, which ends with the view.
+                viewLifecycleOwner.lifecycle.coroutineScope.launch {
                     adapter.submitData(it)
                 }
             }
@@ -85,7 +82,7 @@ class CompanyNewsFragment : BaseSpringHomeFragment() {
      */
     internal val adapter =
         NewsPagingAdapter(
-            onNewsItemClick = {
+            onItemClick = {
                 navigateToDetailsFragment(it)
             },
             onActionMenuClick = {
@@ -94,14 +91,14 @@ class CompanyNewsFragment : BaseSpringHomeFragment() {
             onShareClick = {
                shareNews(it)
             },
-            onPlayButtonClick = { newsItemsList, newsItemPosition ->
+            onPlayClick = { newsItemsList, newsItemPosition ->
                 getHomeActivity()?.mediaPlayButtonClicked(
                     newsItemsList, newsItemPosition, SpringCategoryEnum.COMPANY_NEWS.categoryId
                 )
-            }
+            },
+            onFavoriteClick = ::favoriteCheckChange
         )
 
-    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
 
 
@@ -110,7 +107,7 @@ class CompanyNewsFragment : BaseSpringHomeFragment() {
         // A null item or id skips navigation.
         item?.id?.let {
             findNavController().navigateSafe(
-                destination = CompanyNewsFragmentDirections.actionGlobalNewsDetailsFragment(
+                CompanyNewsFragmentDirections.actionGlobalNewsDetailsFragment(
                     id = it,
                     type = SpringNewsTypeEnum.NEWS,
                     category = SpringCategoryEnum.COMPANY_NEWS.categoryId

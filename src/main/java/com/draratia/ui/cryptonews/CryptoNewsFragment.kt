@@ -13,7 +13,7 @@ import com.draratia.databinding.FragmentCryptoNewsBinding
 import com.draratia.proxy.domain.news.NewsItem
 import com.draratia.proxy.model.SpringCategoryEnum
 import com.draratia.proxy.model.SpringNewsTypeEnum
-import com.draratia.ui.base.utils.homeActivity
+import com.draratia.ui.base.utils.getHomeActivity
 import com.draratia.ui.blog.BlogFragmentDirections
 import com.draratia.ui.dashboard.adapters.SpringAdapter
 import com.draratia.ui.home.base.BaseSpringHomeFragment
@@ -32,14 +32,15 @@ class CryptoNewsFragment : BaseSpringHomeFragment() {
     private val adapter = SpringAdapter(
         ::navigateToDetailsFragment,
         { newsList, index ->
-            homeActivity?.mediaPlayButtonClicked(
+            getHomeActivity()?.mediaPlayButtonClicked(
                 newsList,
                 index,
                 SpringCategoryEnum.CRYPTO.categoryId
             )
         },
         ::openActionDialog,
-        ::shareNews
+        ::shareNews,
+        ::favoriteCheckChange
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +49,7 @@ class CryptoNewsFragment : BaseSpringHomeFragment() {
         // returning from the back stack does not fetch again. A new observer still gets the latest
         // LiveData value.
         viewModel.getNewsByCategories(
-            springCategory = listOf(SpringCategoryEnum.CRYPTO)
+            categoriesList = listOf(SpringCategoryEnum.CRYPTO)
         )
     }
 
@@ -86,7 +87,7 @@ class CryptoNewsFragment : BaseSpringHomeFragment() {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed. Items
         // are shown in the reverse of the order received, and null data is passed on as null.
         viewModel.newsByCategoryLiveData.observe(viewLifecycleOwner) { news ->
-            adapter.update(news.data?.reversed())
+            adapter.update(news?.data?.reversed())
         }
     }
 
@@ -110,11 +111,11 @@ class CryptoNewsFragment : BaseSpringHomeFragment() {
     override fun likeNewsResult() {
         super.likeNewsResult()
         // Only the item last acted on is redrawn, not the whole list.
-        adapter.updateItem(lastSelectedNews)
+        adapter.updateItem(getLastSelectedNews())
     }
 
     override fun favoriteNewsResult() {
         super.favoriteNewsResult()
-        adapter.updateItem(lastSelectedNews)
+        adapter.updateItem(getLastSelectedNews())
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.findNavController
 import com.renbevia.betcocommon.util.navigateSafe
 import com.renbevia.betcocommon.util.viewLifecycle
@@ -21,9 +22,6 @@ import com.draratia.ui.dashboard.adapters.CategoryAdapter
 import com.draratia.ui.dashboard.adapters.NewsPagingAdapter
 import com.draratia.ui.dashboard.adapters.SpringAdapter
 import com.draratia.ui.home.base.BaseSpringHomeFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.viewModel
@@ -32,11 +30,6 @@ internal class DashboardTabFragment : BaseSpringHomeFragment() {
     private var binding: FragmentDashboardTabBinding by viewLifecycle()
     private val viewModel: DashboardViewModel by lifecycleScope.viewModel(this)
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    /**
-     * SupervisorJob keeps one failed launch from cancelling the others. This scope is separate
-     * from the fragment and view lifecycles.
-     */
-    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val actionMenuClick: (item: NewsItem) -> Unit = { newsItem ->
         openActionDialog(newsItem)
@@ -54,28 +47,31 @@ internal class DashboardTabFragment : BaseSpringHomeFragment() {
      */
     private val pickedNewsAdapter = SpringAdapter(
         onItemClick = { item -> onItemClick(item, isFromPickedNews = true) },
-        playButtonClick = { mediaItems, position ->
+        onPlayClick = { mediaItems, position ->
             getHomeActivity()?.mediaPlayButtonClicked(
                 mediaItems,
                 position,
                 isFromPickedNews = true
             )
         },
-        actionMenuClick = actionMenuClick,
-        shareButtonClick = shareButtonClick
+        onActionMenuClick = actionMenuClick,
+        onShareClick = shareButtonClick,
+        onFavoriteClick = ::favoriteCheckChange
     )
     private val topNewsAdapter =
         SpringAdapter(
             onItemClick = ::onItemClick,
-            playButtonClick = playButtonClick,
-            actionMenuClick = actionMenuClick,
-            shareButtonClick = shareButtonClick
+            onPlayClick = playButtonClick,
+            onActionMenuClick = actionMenuClick,
+            onShareClick = shareButtonClick,
+            onFavoriteClick = ::favoriteCheckChange
         )
     private val newsPagingAdapter = NewsPagingAdapter(
         onItemClick = ::onItemClick,
-        actionMenuClick = actionMenuClick,
-        shareButtonClick = shareButtonClick,
-        playButtonClick = playButtonClick
+        onActionMenuClick = actionMenuClick,
+        onShareClick = shareButtonClick,
+        onPlayClick = playButtonClick,
+        onFavoriteClick = ::favoriteCheckChange
     )
     /**
      * Categories with no matching case in this mapping do nothing when clicked.
@@ -162,18 +158,18 @@ internal class DashboardTabFragment : BaseSpringHomeFragment() {
         }
         viewModel.topNewsLiveData.observe(viewLifecycleOwner) {
             // Hidden when data is null or empty.
-            binding.topNewsLayout.isVisible = it.data?.isNotEmpty() == true
-            topNewsAdapter.update(it.data)
+            binding.topNewsLayout.isVisible = it?.data?.isNotEmpty() == true
+            topNewsAdapter.update(it?.data)
         }
         viewModel.pickedNewsLiveData.observe(viewLifecycleOwner) {
-            binding.pickedNewsLayout.isVisible = it.data?.isNotEmpty() == true
-            pickedNewsAdapter.update(it.data)
+            binding.pickedNewsLayout.isVisible = it?.data?.isNotEmpty() == true
+            pickedNewsAdapter.update(it?.data)
         }
         viewModel.newsLiveData.observe(viewLifecycleOwner) { mNewsPagingData ->
             mNewsPagingData ?: return@observe
             // submitData suspends until another PagingData replaces this one, so it is launched
-            // rather than called inside the observer.
-            coroutineScope.launch {
+            // rather than called inside the observer, in the view's scope that ends with the view.
+            viewLifecycleOwner.lifecycle.coroutineScope.launch {
                 newsPagingAdapter.submitData(mNewsPagingData)
             }
         }
@@ -208,9 +204,9 @@ internal class DashboardTabFragment : BaseSpringHomeFragment() {
      * the like or favorite result.
      */
     private fun updateAdaptersItem() {
-        topNewsAdapter.updateItem(lastSelectedNews)
-        pickedNewsAdapter.updateItem(lastSelectedNews)
-        newsPagingAdapter.updateItem(lastSelectedNews)
+        topNewsAdapter.updateItem(getLastSelectedNews())
+        pickedNewsAdapter.updateItem(getLastSelectedNews())
+        newsPagingAdapter.updateItem(getLastSelectedNews())
     }
 
     private fun onItemClick(item: NewsItem, isFromPickedNews: Boolean = false) {
@@ -227,7 +223,7 @@ internal class DashboardTabFragment : BaseSpringHomeFragment() {
             DashboardTabFragmentDirections.actionGlobalNewsDetailsFragment(
                 id,
                 SpringNewsTypeEnum.NEWS,
-                isFromPickedNews = isFromPickedNews
+                pickedNews = isFromPickedNews
             )
         )
     }

@@ -11,7 +11,7 @@ import com.draratia.databinding.FragmentEducationalBinding
 import com.draratia.proxy.domain.news.NewsItem
 import com.draratia.proxy.model.SpringCategoryEnum.EDUCATIONAL
 import com.draratia.proxy.model.SpringNewsTypeEnum
-import com.draratia.ui.base.utils.homeActivity
+import com.draratia.ui.base.utils.getHomeActivity
 import com.draratia.ui.blog.BlogFragmentDirections
 import com.draratia.ui.dashboard.adapters.SpringAdapter
 import com.draratia.ui.home.base.BaseSpringHomeFragment
@@ -30,21 +30,22 @@ class EducationalFragment : BaseSpringHomeFragment() {
     private val adapter = SpringAdapter(
         ::navigateToDetailsFragment,
         { items, pos ->
-            homeActivity?.mediaPlayButtonClicked(
-                allNewsItems = items,
-                position = pos,
-                categoryId = EDUCATIONAL.categoryId
+            getHomeActivity()?.mediaPlayButtonClicked(
+                items = items,
+                adapterPosition = pos,
+                category = EDUCATIONAL.categoryId
             )
         },
         ::openActionDialog,
-        ::shareNews
+        ::shareNews,
+        ::favoriteCheckChange
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance rather than per view, so returning from the back stack
         // doesn't refetch; the observer in observeLiveData gets the last result again instead.
-        viewModel.getNewsByCategories(categories = listOf(EDUCATIONAL))
+        viewModel.getNewsByCategories(categoriesList = listOf(EDUCATIONAL))
     }
 
     override fun onCreateView(
@@ -80,7 +81,7 @@ class EducationalFragment : BaseSpringHomeFragment() {
         viewModel.newsByCategoryLiveData.observe(viewLifecycleOwner) {
             // Items are shown in reverse of the order the result holds them; when data is null,
             // null is passed to update.
-            adapter.update(it.data?.reversed())
+            adapter.update(it?.data?.reversed())
         }
     }
 
@@ -102,11 +103,11 @@ class EducationalFragment : BaseSpringHomeFragment() {
     }
 
     override fun likeNewsResult() {
-        adapter.updateItem(lastSelectedNews)
+        adapter.updateItem(getLastSelectedNews())
     }
 
     override fun favoriteNewsResult() {
         super.favoriteNewsResult()
-        adapter.updateItem(lastSelectedNews)
+        adapter.updateItem(getLastSelectedNews())
     }
 }

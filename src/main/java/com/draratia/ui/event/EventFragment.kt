@@ -12,7 +12,7 @@ import com.draratia.databinding.FragmentEventBinding
 import com.draratia.proxy.domain.events.EventsItem
 import com.draratia.proxy.model.NewsStatusEnum
 import com.draratia.proxy.model.SpringNewsTypeEnum
-import com.draratia.ui.base.utils.getSpringViewModel
+import com.draratia.ui.base.utils.springViewModel
 import com.draratia.ui.home.base.BaseSpringHomeFragment
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.viewModel
@@ -77,14 +77,14 @@ class EventFragment : BaseSpringHomeFragment() {
                 adapter.update(it.data?.reversed())
             }
         }
-        // If getSpringViewModel returns null, subscribe errors are not observed here.
-        getSpringViewModel()?.subscribeEventErrorLiveData?.observe(viewLifecycleOwner) {
+        // If springViewModel is null, subscribe errors are not observed here.
+        springViewModel?.subscribeEventErrorLiveData?.observe(viewLifecycleOwner) {
             if (it != null) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
             // Runs even when the message is null. The last selected event is marked unsubscribed
             // and its row is refreshed.
-            lastSelectedEvent?.isSubscribed = false
+            getLastSelectedEvent()?.isSubscribed = false
             favoriteEventResult()
         }
     }
@@ -104,6 +104,6 @@ class EventFragment : BaseSpringHomeFragment() {
     override fun favoriteEventResult() {
         super.favoriteNewsResult()
         // Only isSubscribed is pushed to the row whose id matches.
-        adapter.updateItem(lastSelectedEvent)
+        adapter.updateItem(getLastSelectedEvent())
     }
 }

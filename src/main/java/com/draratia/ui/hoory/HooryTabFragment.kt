@@ -9,5 +9,5 @@ class HooryTabFragment : BaseBetCoWebViewFragment() {
     /**
      * Evaluated once at construction; later config changes are not picked up.
      */
-    override val url: String = SpringConfigHelper.getHooryUrl().toString()
+    override val url: String = SpringConfigHelper.hooryUrl.toString()
 }

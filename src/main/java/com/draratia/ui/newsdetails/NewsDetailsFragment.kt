@@ -53,6 +53,7 @@ class NewsDetailsFragment : BaseSpringHomeFragment() {
         { list: List<NewsItem>, position: Int -> getHomeActivity()?.mediaPlayButtonClicked(list, position) },
         { item: NewsItem -> openActionDialog(item) },
         { item: NewsItem -> shareNews(item) },
+        ::favoriteCheckChange,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +67,7 @@ class NewsDetailsFragment : BaseSpringHomeFragment() {
             )
             SpringNewsTypeEnum.EVENT -> viewModel.getEventById(args.id.toString())
         }
-        viewModel.getRelatedNews(args.id)
+        if (args.type == SpringNewsTypeEnum.NEWS) viewModel.getRelatedNews(args.id)
     }
 
     override fun onCreateView(
@@ -147,7 +148,7 @@ class NewsDetailsFragment : BaseSpringHomeFragment() {
         }
 
         viewModel.relatedNewsLiveData.observe(viewLifecycleOwner) { news ->
-            relatedNewsAdapter.update(news.data)
+            relatedNewsAdapter.update(news?.data)
         }
 
         SpringApplication.userInfoLiveData.observe(viewLifecycleOwner) { info ->
@@ -195,24 +196,23 @@ class NewsDetailsFragment : BaseSpringHomeFragment() {
     override fun likeNewsResult() {
         super.likeNewsResult()
         // Redraws the affected related-news row after the base class has handled the result.
-        relatedNewsAdapter.updateItem(lastSelectedNews)
+        relatedNewsAdapter.updateItem(getLastSelectedNews())
     }
 
     override fun favoriteNewsResult() {
         super.favoriteNewsResult()
-        relatedNewsAdapter.updateItem(lastSelectedNews)
+        relatedNewsAdapter.updateItem(getLastSelectedNews())
     }
 
     fun shareClick(newsItem: NewsItem?) {
-        if (newsItem == null) return
+        // An event screen has no news item; its id comes from the event shown.
+        val id = newsItem?.id ?: binding.eventItem?.id ?: return
         val url = when (args.type) {
-            // listOfNotNull drops a null id, so such an item shares a url ending in "articles/"
-            // with no id.
             SpringNewsTypeEnum.NEWS -> listOfNotNull(
-                "https://", "www.sample-portal.example/", "articles", "/", newsItem.id
+                "https://", "www.sample-portal.example/", "articles", "/", id
             ).joinToString("")
             SpringNewsTypeEnum.EVENT -> listOfNotNull(
-                "https://", "www.sample-portal.example/", "events", "/", newsItem.id
+                "https://", "www.sample-portal.example/", "events", "/", id
             ).joinToString("")
         }
         shareText(url, resources.getString(R.string.dashboardPage_share_url_title))

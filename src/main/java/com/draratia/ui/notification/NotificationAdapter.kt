@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.draratia.R
 import com.draratia.databinding.ItemNotificationBinding
@@ -114,7 +115,7 @@ internal class NotificationAdapter(
             val notification = SpringNotificationsEnum.from(item.data?.notificationItem?.category?.id)
             val gradient = GradientDrawable(
                 GradientDrawable.Orientation.RIGHT_LEFT,
-                intArrayOf(notification.gradientStart, notification.gradientEnd)
+                intArrayOf(ContextCompat.getColor(context, notification.gradientStart), ContextCompat.getColor(context, notification.gradientEnd))
             ).apply {
                 shape = GradientDrawable.OVAL
             }

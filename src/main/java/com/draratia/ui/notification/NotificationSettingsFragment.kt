@@ -10,7 +10,7 @@ import com.renbevia.betcocommon.util.viewLifecycle
 import com.draratia.databinding.FragmentNotificationSettingsBinding
 import com.draratia.proxy.model.NewsStatusEnum
 import com.draratia.ui.BaseSpringFragment
-import com.draratia.ui.base.utils.getSpringViewModel
+import com.draratia.ui.base.utils.springViewModel
 
 /**
  * Edits two notification settings. The "all" switch is kept equal to both of them being on.
@@ -22,7 +22,7 @@ internal class NotificationSettingsFragment : BaseSpringFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Settings are requested once per fragment instance, not on every view recreation.
-        getSpringViewModel()?.getNotificationsSettings()
+        springViewModel?.getNotificationsSettings()
     }
 
     override fun onCreateView(
@@ -52,18 +52,18 @@ internal class NotificationSettingsFragment : BaseSpringFragment() {
 
             // The first argument is the my-interest setting and the second is global. Both are
             // always sent together.
-            getSpringViewModel()?.setNotificationsSettings(value, value)
+            springViewModel?.setNotificationsSettings(value, value)
         }
         binding.switcherGlobal.setOnClickListener {
             // Each single switch sends its own new value along with the other switch's current
             // state, because every call sets both settings.
-            getSpringViewModel()?.setNotificationsSettings(
+            springViewModel?.setNotificationsSettings(
                 if (binding.switcherMyInterest.isChecked) 1 else 0,
                 (it as? CompoundButton)?.isChecked?.let { if (it) 1 else 0 } ?: 0
             )
         }
         binding.switcherMyInterest.setOnClickListener {
-            getSpringViewModel()?.setNotificationsSettings(
+            springViewModel?.setNotificationsSettings(
                 (it as? CompoundButton)?.isChecked?.let { if (it) 1 else 0 } ?: 0,
                 if (binding.switcherGlobal.isChecked) 1 else 0
 
@@ -73,7 +73,7 @@ internal class NotificationSettingsFragment : BaseSpringFragment() {
 
     private fun observeLiveData() {
         // Switches change only on a successful response. A missing first entry turns both off.
-        getSpringViewModel()?.getNotificationSettingsLiveData?.observe(viewLifecycleOwner) {
+        springViewModel?.getNotificationSettingsLiveData?.observe(viewLifecycleOwner) {
             if (NewsStatusEnum.from(it?.status) == NewsStatusEnum.SUCCESS) {
                 binding.switcherMyInterest.isChecked =
                     it?.data?.getOrNull(0)?.interestedNotifications == true
@@ -84,7 +84,7 @@ internal class NotificationSettingsFragment : BaseSpringFragment() {
             }
         }
 
-        getSpringViewModel()?.setNotificationsSettingsLiveData?.observe(viewLifecycleOwner) {
+        springViewModel?.setNotificationsSettingsLiveData?.observe(viewLifecycleOwner) {
             // After a successful save, "all" is recomputed so it matches the two switches the user
             // set.
             if (it?.status == NewsStatusEnum.SUCCESS.code) {
@@ -98,6 +98,6 @@ internal class NotificationSettingsFragment : BaseSpringFragment() {
         super.onDestroyView()
         // Requesting again here lets the settings LiveData hold the server's values when the view
         // is next created.
-        getSpringViewModel()?.getNotificationsSettings()
+        springViewModel?.getNotificationsSettings()
     }
 }

@@ -30,7 +30,8 @@ internal class SavedTabFragment : BaseGuestFragment() {
 
     override val viewModel by lifecycleScope.viewModel<SavedViewModel>(this)
 
-    override fun getAuthorizationBinding(): LayoutGuestBinding = binding.layoutGuest
+    override val authorizationBinding: LayoutGuestBinding
+        get() = binding.layoutGuest
 
     override fun onCreateView(
         inflater: LayoutInflater,

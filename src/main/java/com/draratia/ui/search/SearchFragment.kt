@@ -87,7 +87,7 @@ class SearchFragment : BaseSpringFragment() {
                             return@postDelayed
                         }
 
-                        viewModel.search(newText = newText.toString())
+                        viewModel.search(searchText = newText.toString())
                         newSearchText = newText
                         binding.searchRecyclerView.visibility = View.VISIBLE
                         binding.emptyView.setVisible(false)
@@ -118,7 +118,7 @@ class SearchFragment : BaseSpringFragment() {
         searchItem.type ?: return
 
         findNavController().navigateSafe(
-            directions = SearchFragmentDirections.actionGlobalNewsDetailsFragment(
+            SearchFragmentDirections.actionGlobalNewsDetailsFragment(
                 id = searchItem.id!!,
                 type = searchItem.type!!,
                 searchText = searchText

@@ -24,6 +24,7 @@ internal class NewsPagingAdapter(
     private val onActionMenuClick: (item: NewsItem) -> Unit,
     private val onShareClick: (item: NewsItem) -> Unit,
     private val onPlayClick: (items: List<NewsItem>, position: Int) -> Unit,
+    private val onFavoriteClick: (item: NewsItem, isChecked: Boolean) -> Unit,
 ) : PagingDataAdapter<NewsItem, NewsPagingAdapter.SpringViewHolder>(DiffUtilCallBack()) {
 
     /**
@@ -89,7 +90,7 @@ internal class NewsPagingAdapter(
             }
             binding.favoriteCheckBox.setOnClickListener {
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                onShareClick(snapshot().items[bindingAdapterPosition])
+                onFavoriteClick(snapshot().items[bindingAdapterPosition], binding.favoriteCheckBox.isChecked)
             }
         }
 

@@ -19,7 +19,8 @@ class SpringAdapter(
     private val onItemClick: (NewsItem) -> Unit,
     private val onPlayClick: (List<NewsItem>, Int) -> Unit,
     private val onActionMenuClick: (NewsItem) -> Unit,
-    private val onShareClick: (NewsItem) -> Unit
+    private val onShareClick: (NewsItem) -> Unit,
+    private val onFavoriteClick: (NewsItem, Boolean) -> Unit
 ) : RecyclerView.Adapter<SpringAdapter.BaseViewHolder>() {
     /**
      * Set in onAttachedToRecyclerView; inflating or loading images before the adapter is attached
@@ -118,7 +119,7 @@ class SpringAdapter(
 
             binding.favoriteCheckBox.setOnClickListener {
                 if (bindingAdapterPosition == -1) return@setOnClickListener
-                onShareClick(items[bindingAdapterPosition])
+                onFavoriteClick(items[bindingAdapterPosition], binding.favoriteCheckBox.isChecked)
             }
         }
 

@@ -135,7 +135,7 @@ class NftClaimFragment : BaseSpringFragment() {
     fun onClaimClick() {
         viewModel.claimNft(
             nftCode = binding.nftCodeInputEditText.text.toString(),
-            walletAddress = binding.nftWalletAddressInputEditText.text.toString()
+            nftWalletAddress = binding.nftWalletAddressInputEditText.text.toString()
         )
     }
 

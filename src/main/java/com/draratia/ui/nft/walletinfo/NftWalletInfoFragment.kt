@@ -129,7 +129,7 @@ class NftWalletInfoFragment : BaseSpringFragment() {
     fun onGoClaimNftClick() {
         // clearBackStack runs before the navigation, so the claim screen is pushed onto whatever
         // stack is left afterwards.
-        clearBackStack(findNavController())
+        findNavController().clearBackStack()
         findNavController().navigateSafe(
             NftWalletInfoFragmentDirections.actionGlobalClaimNftFragment()
         )

@@ -11,6 +11,7 @@ import com.draratia.databinding.FragmentSavedEventsBinding
 import com.draratia.proxy.domain.events.EventsItem
 import com.draratia.proxy.model.NewsStatusEnum
 import com.draratia.proxy.model.SpringNewsTypeEnum
+import com.draratia.ui.SpringApplication
 import com.draratia.ui.event.EventAdapter
 import com.draratia.ui.event.EventFragmentDirections
 import com.draratia.ui.home.base.BaseSpringHomeFragment
@@ -92,7 +93,7 @@ class SavedEventsFragment : BaseSpringHomeFragment() {
         }
 
         // Any non-null user info triggers a reload. Null is ignored.
-        viewModel.userInfoLiveData.observe(viewLifecycleOwner) { userInfo ->
+        SpringApplication.userInfoLiveData.observe(viewLifecycleOwner) { userInfo ->
             userInfo?.let {
                 viewModel.getFavoriteEvents()
             }

@@ -11,7 +11,7 @@ import com.draratia.databinding.FragmentSavedNewsBinding
 import com.draratia.proxy.domain.news.NewsItem
 import com.draratia.proxy.model.SpringNewsTypeEnum
 import com.draratia.ui.SpringApplication
-import com.draratia.ui.base.utils.homeActivity
+import com.draratia.ui.base.utils.getHomeActivity
 import com.draratia.ui.blog.BlogFragmentDirections
 import com.draratia.ui.dashboard.adapters.SpringAdapter
 import com.draratia.ui.home.base.BaseSpringHomeFragment
@@ -25,17 +25,17 @@ class SavedNewsFragment : BaseSpringHomeFragment() {
     private var binding by viewLifecycle<FragmentSavedNewsBinding>()
 
     /**
-     * The media callback does nothing when homeActivity is null.
+     * The media callback does nothing when the home activity is null.
      */
     private val adapter = SpringAdapter( {
             navigateToDetailsFragment(it)
         }, { items, position ->
-            homeActivity?.mediaPlayButtonClicked(items, position)
-        }, {
-            shareNews(it)
+            getHomeActivity()?.mediaPlayButtonClicked(items, position)
         }, {
             openActionDialog(it)
-        }
+        }, {
+            shareNews(it)
+        }, ::setFavoriteNews
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,13 +72,13 @@ class SavedNewsFragment : BaseSpringHomeFragment() {
         // Every emission is used here, whatever its status, so a result with null data shows the
         // empty view.
         viewModel.favoriteNewsLiveData.observe(viewLifecycleOwner) {
-            binding.emptyView.setVisible(it.data.isNullOrEmpty())
+            binding.emptyView.setVisible(it?.data.isNullOrEmpty())
             binding.newsRecyclerView.visibility =
-                if (it.data.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (it?.data.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // An empty list only swaps visibility, and the adapter keeps whatever items it held.
-            if (!it.data.isNullOrEmpty()){
-                adapter.update(it.data)
+            if (!it?.data.isNullOrEmpty()){
+                adapter.update(it?.data)
             }
         }
 
@@ -107,7 +107,7 @@ class SavedNewsFragment : BaseSpringHomeFragment() {
     override fun likeNewsResult() {
         super.likeNewsResult()
         // A like only affects one row, so only lastSelectedNews is refreshed instead of reloading.
-        adapter.updateItem(lastSelectedNews)
+        adapter.updateItem(getLastSelectedNews())
     }
 
     companion object {
