@@ -10,6 +10,6 @@ internal object CryptoNewsViewModelFactory : Function2<Scope, DefinitionParamete
     // The lookup is by type with no qualifier. Koin throws if the scope cannot resolve
     // SpringSharedRepository.
     val springSharedRepository = scope.get<com.draratia.spring.repository.SpringSharedRepository>()
-    return com.draratia.ui.cryptonews.CryptoNewsViewModel(springSharedRepository = springSharedRepository)
+    return com.draratia.ui.cryptonews.CryptoNewsViewModel(springSharedRepository)
   }
 }

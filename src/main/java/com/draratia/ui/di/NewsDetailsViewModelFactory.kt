@@ -11,6 +11,6 @@ internal object NewsDetailsViewModelFactory : Function2<Scope, DefinitionParamet
    */
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): NewsDetailsViewModel {
     val springSharedRepository = scope.get<com.draratia.spring.repository.SpringSharedRepository>()
-    return NewsDetailsViewModel(springSharedRepository = springSharedRepository)
+    return NewsDetailsViewModel(springSharedRepository)
   }
 }

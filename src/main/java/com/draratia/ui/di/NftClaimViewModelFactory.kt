@@ -17,7 +17,7 @@ internal object NftClaimViewModelFactory : Function2<Scope, DefinitionParameters
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NftClaimViewModel {
         // scope.get throws when no SpringSharedRepository definition is reachable from this scope.
         return NftClaimViewModel(
-            springRepository = scope.get<SpringSharedRepository>()
+            scope.get<SpringSharedRepository>()
         )
     }
 }

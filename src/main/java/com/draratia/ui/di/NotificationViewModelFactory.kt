@@ -11,6 +11,6 @@ internal object NotificationViewModelFactory : Function2<Scope, DefinitionParame
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters):
       com.draratia.ui.notification.NotificationViewModel {
     val springSharedRepository = scope.get<com.draratia.spring.repository.SpringSharedRepository>()
-    return com.draratia.ui.notification.NotificationViewModel(springSharedRepository = springSharedRepository)
+    return com.draratia.ui.notification.NotificationViewModel(springSharedRepository)
   }
 }

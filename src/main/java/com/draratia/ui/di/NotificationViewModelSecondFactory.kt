@@ -12,6 +12,6 @@ internal object NotificationViewModelSecondFactory : Function2<Scope, Definition
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters):
       com.draratia.ui.notification.NotificationViewModel {
     val springSharedRepository = scope.get<com.draratia.spring.repository.SpringSharedRepository>()
-    return com.draratia.ui.notification.NotificationViewModel(springSharedRepository = springSharedRepository)
+    return com.draratia.ui.notification.NotificationViewModel(springSharedRepository)
   }
 }

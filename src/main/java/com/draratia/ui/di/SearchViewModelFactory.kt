@@ -12,6 +12,6 @@ internal object SearchViewModelFactory : Function2<Scope, DefinitionParameters,
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters):
       com.draratia.ui.search.SearchViewModel {
     val springSharedRepository = scope.get<com.draratia.spring.repository.SpringSharedRepository>()
-    return com.draratia.ui.search.SearchViewModel(springSharedRepository = springSharedRepository)
+    return com.draratia.ui.search.SearchViewModel(springSharedRepository)
   }
 }

@@ -1,7 +1,7 @@
 package com.draratia.ui.di
 
 import com.draratia.ui.account.AccountTabFragment
-import com.draratia.ui.account.AccountTabViewModel
+import com.draratia.ui.account.AccountViewModel
 import com.draratia.ui.action.SpringActionDialogFragment
 import com.draratia.ui.action.SpringActionViewModel
 import com.draratia.ui.blog.BlogFragment
@@ -11,13 +11,12 @@ import com.draratia.ui.companynews.CompanyNewsViewModel
 import com.draratia.ui.cryptonews.CryptoNewsFragment
 import com.draratia.ui.cryptonews.CryptoNewsViewModel
 import com.draratia.ui.dashboard.DashboardTabFragment
-import com.draratia.ui.dashboard.DashboardTabViewModel
+import com.draratia.ui.dashboard.DashboardViewModel
 import com.draratia.ui.educational.EducationalFragment
 import com.draratia.ui.educational.EducationalViewModel
 import com.draratia.ui.event.EventFragment
 import com.draratia.ui.event.EventViewModel
 import com.draratia.ui.home.HomeActivity
-import com.draratia.ui.home.HomeViewModel
 import com.draratia.ui.interest.InterestFragment
 import com.draratia.ui.interest.InterestViewModel
 import com.draratia.ui.newsdetails.NewsDetailsFragment
@@ -26,51 +25,46 @@ import com.draratia.ui.nft.claim.NftClaimFragment
 import com.draratia.ui.nft.claim.NftClaimViewModel
 import com.draratia.ui.nft.mynfts.MyNftsFragment
 import com.draratia.ui.nft.mynfts.MyNftsViewModel
-import com.draratia.ui.notification.NotificationSettingViewModel
 import com.draratia.ui.notification.NotificationSettingsFragment
-import com.draratia.ui.notification.NotificationTabViewModel
+import com.draratia.ui.notification.NotificationViewModel
 import com.draratia.ui.notification.NotificationsTabFragment
 import com.draratia.ui.onboarding.OnboardingViewModel
 import com.draratia.ui.onboarding.fragment.OnboardingFragment
 import com.draratia.ui.saved.SavedTabFragment
-import com.draratia.ui.saved.SavedTabViewModel
 import com.draratia.ui.saved.events.SavedEventsFragment
-import com.draratia.ui.saved.events.SavedEventsViewModel
 import com.draratia.ui.saved.news.SavedNewsFragment
-import com.draratia.ui.saved.news.SavedNewsViewModel
 import com.draratia.ui.search.SearchFragment
 import com.draratia.ui.search.SearchViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * Private, so only code in this file can hand this module to Koin. Each entry below puts one
- * ViewModel in the scope of the screen it serves.
+ * The one module of the screens' view models (SpringApplication registers it). Each entry below
+ * puts one ViewModel in the scope of the screen it serves.
  */
-private val springModule = module {
+val springModule = module {
 
     // A scope<T> definition can only be resolved from a Koin scope bound to a T instance. Asking
     // for HomeViewModel from another activity or fragment, or from the root scope, fails at
-    // runtime.
-    scope<HomeActivity> {
-        // Each get() takes its type from the matching constructor parameter, and Koin looks it up
-        // in this scope, then in the root scope. If no definition exists for that type, the error
-        // appears when the ViewModel is first requested, not at compile time.
-        viewModel { HomeViewModel(get()) }
-    }
+    // runtime. Each get() takes its type from the matching constructor parameter, and Koin looks
+    // it up in this scope, then in the root scope. If no definition exists for that type, the
+    // error appears when the ViewModel is first requested, not at compile time.
+    scope(named<HomeActivity>(), homeAndSpringViewModels)
+    scope(named<SavedTabFragment>(), savedViewModels)
+    scope(named<SavedNewsFragment>(), savedNewsViewModels)
+    scope(named<SavedEventsFragment>(), savedEventsViewModels)
 
     scope<InterestFragment> {
         viewModel { InterestViewModel(get()) }
     }
 
     scope<DashboardTabFragment> {
-        viewModel { DashboardTabViewModel(get()) }
+        viewModel { DashboardViewModel(get()) }
     }
     scope<BlogFragment> {
-        // Two get() calls because the constructor takes two dependencies. Adding a parameter needs
-        // another get() here and a definition for its type.
-        viewModel { BlogViewModel(get(),get()) }
+        viewModel { BlogViewModel(get()) }
     }
 
     scope<EducationalFragment> {
@@ -93,31 +87,15 @@ private val springModule = module {
         viewModel { SpringActionViewModel(get()) }
     }
 
-    scope<SavedTabFragment> {
-        viewModel { SavedTabViewModel(get()) }
-    }
-
-    scope<SavedNewsFragment> {
-        viewModel {
-            SavedNewsViewModel(get())
-        }
-    }
-
-    scope<SavedEventsFragment> {
-        viewModel {
-            SavedEventsViewModel(get())
-        }
-    }
-
     scope<NotificationsTabFragment> {
         viewModel {
-            NotificationTabViewModel(get())
+            NotificationViewModel(get())
         }
     }
 
     scope<AccountTabFragment> {
         viewModel {
-            AccountTabViewModel(get(),get())
+            AccountViewModel(get())
         }
     }
 
@@ -141,19 +119,19 @@ private val springModule = module {
 
     scope<NotificationSettingsFragment> {
         viewModel {
-            NotificationSettingViewModel(get())
+            NotificationViewModel(get())
         }
     }
 
     scope<MyNftsFragment> {
         viewModel {
-            MyNftsViewModel(get(),get())
+            MyNftsViewModel(get())
         }
     }
 
     scope<NftClaimFragment> {
         viewModel {
-            NftClaimViewModel(get(),get())
+            NftClaimViewModel(get())
         }
     }
 }

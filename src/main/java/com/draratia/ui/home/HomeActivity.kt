@@ -141,10 +141,22 @@ class HomeActivity : BaseSpringActivity() {
         R.id.newsDetailsFragment,
     )
 
+    // Each change hides the current fragment state at once. The visible callback is
+    // debounced: a later change within 1000 ms cancels the pending one, so only the
+    // settled destination gets onStateVisible.
+    private val destinationChangedListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        detectBottomNavigationBarVisibility(destination.id)
+        findPrimaryNavigationFragment()?.let {
+            it.onStateInVisible()
+        }
+        navigationDestinationHandler.removeCallbacks(navigationDestinationRunnable)
+        navigationDestinationHandler.postDelayed(navigationDestinationRunnable, 1000)
+    }
+
     private val springAudioPlayingServiceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as SpringAudioPlayingService.PlayerBinder
-            springAudioPlayingService = binder.getServiceInstance()
+            springAudioPlayingService = binder.serviceInstance
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
@@ -323,12 +335,14 @@ class HomeActivity : BaseSpringActivity() {
             ).joinToString("")
             this.shareText(shareUrl, resources.getString(R.string.dashboardPage_share_url_title))
         }
-        binding?.likeCheckBox?.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.lastSelectedNews = MediaSessionManager.currentNewsItem
-            springViewModel.likeNews( MediaSessionManager.currentNewsItem?.id.toString(),
-                if (isChecked) 1 else 0,
-                false
-            )
+        binding?.likeCheckBox?.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (buttonView.isPressed) {
+                viewModel.lastSelectedNews = MediaSessionManager.currentNewsItem
+                springViewModel.likeNews( MediaSessionManager.currentNewsItem?.id.toString(),
+                    if (isChecked) 1 else 0,
+                    false
+                )
+            }
         }
 
         binding?.favoriteCheckBox?.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -495,17 +509,9 @@ class HomeActivity : BaseSpringActivity() {
                     R.id.accountTabFragment -> navigationStack.push(R.id.nav_graph_account)
                 }
 
-                // Each change hides the current fragment state at once. The visible callback is
-                // debounced: a later change within 1000 ms cancels the pending one, so only the
-                // settled destination gets onStateVisible.
-                navController.addOnDestinationChangedListener { _, destination, _ ->
-                    detectBottomNavigationBarVisibility(destination.id)
-                    findPrimaryNavigationFragment()?.let {
-                        it.onStateInVisible()
-                    }
-                    navigationDestinationHandler.removeCallbacks(navigationDestinationRunnable)
-                    navigationDestinationHandler.postDelayed(navigationDestinationRunnable, 1000)
-                }
+                // Added once per controller, though each tab switch emits it again.
+                navController.removeOnDestinationChangedListener(destinationChangedListener)
+                navController.addOnDestinationChangedListener(destinationChangedListener)
             }
         }
     }
@@ -563,8 +569,9 @@ class HomeActivity : BaseSpringActivity() {
         // At least one entry always stays. The last one is removed and the tab now on top is
         // selected.
         if (navigationStack.size > 1) {
-            navigationStack.removeLast()
-            setSelectedBottomNavigationView(navigationStack.peek())
+            navigationStack.pop()
+            // The selected tab is pushed again when its controller is emitted.
+            setSelectedBottomNavigationView(navigationStack.pop())
         }
     }
 
@@ -584,9 +591,9 @@ class HomeActivity : BaseSpringActivity() {
 
             val nftExtraMessageLastShownDateTime =
                 DateTime(SpringPreferencesManager.nftExtraMessageLastShownDateTimeInMillis)
-            // The same day of week as the stored time means the dialog was already shown, so it is
+            // The same date as the stored time means the dialog was already shown today, so it is
             // not shown again.
-            if (today.jodaTime().dayOfWeek == nftExtraMessageLastShownDateTime.dayOfWeek) {
+            if (today.jodaTime().toLocalDate() == nftExtraMessageLastShownDateTime.toLocalDate()) {
                 return@observe
             }
 
@@ -656,10 +663,11 @@ class HomeActivity : BaseSpringActivity() {
     }
 
     /**
-     * Each call posts one more updateSongTime after 100 ms. That update then reschedules itself
+     * (Re)starts the one updateSongTime loop after 100 ms. That update then reschedules itself
      * while playing.
      */
     fun startTimer() {
+        handler.removeCallbacks(updateSongTime)
         handler.postDelayed(
             updateSongTime,
             100

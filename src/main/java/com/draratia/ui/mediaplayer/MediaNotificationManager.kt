@@ -173,7 +173,7 @@ class MediaNotificationManager(
 
         // The play/pause icon reflects playback state at build time. The notification has to be
         // rebuilt for it to change.
-        if (playerService.isPlaying) {
+        if (playerService.isPlaying()) {
             remoteView1.setImageViewResource(
                 R.id.pausePlayImageView,
                 R.drawable.ic_pause_small

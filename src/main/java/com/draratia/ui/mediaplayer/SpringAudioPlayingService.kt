@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 
+import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.renbevia.betcocommon.net.BetCoApiResultCallback
@@ -62,9 +63,11 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
     }
 
     private fun observeLiveData() {
-        MediaSessionManager.mediaNewsLiveData.observeForever {
+        MediaSessionManager.mediaNewsLiveData.observeForever(mediaNewsObserver)
+    }
+
+    private val mediaNewsObserver = Observer<List<NewsItem>> {
             if (!it.isNullOrEmpty()) {
-                isUserAction = true
                 // A short list (fewer than 5 items) triggers an immediate fetch of the next page,
                 // on every delivery.
                 if (it.size < 5) {
@@ -73,6 +76,9 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
                 // Only the first non-empty delivery replaces the list and starts playback; later
                 // deliveries are ignored until clearAll resets isFirstSong.
                 if (isFirstSong) {
+                    // Only a new session waits for its track; a page arriving later keeps
+                    // auto-advance.
+                    isUserAction = true
                     newsItems?.clear()
                     newsItems?.addAll(it)
                     currentItemPosition = MediaSessionManager.currentPosition
@@ -83,11 +89,10 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
                     }
                 }
             }
-        }
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        when (intent.action) {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        when (intent?.action) {
             MediaNotificationManager.MediaNotificationActionEnum.PLAY.name -> {
                 playPause()
             }
@@ -309,7 +314,7 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
     }.getOrDefault(0)
 
     private fun isLastItem(): Boolean {
-        return currentItemPosition == newsItems?.size
+        return currentItemPosition == newsItems?.size?.minus(1)
     }
 
     private fun isPositionChanged() = (oldItemPosition != currentItemPosition)
@@ -343,6 +348,8 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
 
     override fun onDestroy() {
         super.onDestroy()
+        MediaSessionManager.mediaNewsLiveData.removeObserver(mediaNewsObserver)
+        mediaPlayer?.release()
         coroutineScope.cancel()
     }
 
@@ -376,15 +383,17 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
                             }
                         }
                     },
-                    id = MediaSessionManager.nextArticleId,
-                    articleCount = CALL_ITEM_COUNT,
-                    tagId = MediaSessionManager.category,
-                    searchText = MediaSessionManager.newSearchText,
-                    hasAudio = withoutNext,
-                    isFromPickedNews = if (MediaSessionManager.isFromPickedNews) 1 else null,
+                    articleId = MediaSessionManager.nextArticleId,
+                    count = CALL_ITEM_COUNT,
+                    category = MediaSessionManager.category,
+                    search = MediaSessionManager.newSearchText,
+                    withoutNexts = withoutNext,
+                    withoutPrevious = null,
+                    isPickedNews = if (MediaSessionManager.isFromPickedNews) 1 else null,
                     token = if (SpringPreferencesManager.signInInfo?.accessToken != null) {
-                        "${SpringTokenEnum.SPRING_TOKEN.getValue()} ${SpringPreferencesManager.signInInfo?.accessToken}"
-                    } else null
+                        "${SpringTokenEnum.SPRING_TOKEN.value}${SpringPreferencesManager.signInInfo?.accessToken}"
+                    } else null,
+                    isShowLoader = false
                 )
             }
         }
@@ -405,15 +414,17 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
                             }
                         }
                     },
-                    id = MediaSessionManager.prevArticleId,
-                    articleCount = CALL_ITEM_COUNT,
-                    tagId = MediaSessionManager.category,
-                    previousArticles = 1,
-                    searchText = MediaSessionManager.newSearchText,
-                    isFromPickedNews = if (MediaSessionManager.isFromPickedNews) 1 else null,
+                    articleId = MediaSessionManager.prevArticleId,
+                    count = CALL_ITEM_COUNT,
+                    category = MediaSessionManager.category,
+                    withoutNexts = null,
+                    withoutPrevious = 1,
+                    search = MediaSessionManager.newSearchText,
+                    isPickedNews = if (MediaSessionManager.isFromPickedNews) 1 else null,
                     token = if (SpringPreferencesManager.signInInfo?.accessToken != null) {
-                        "${SpringTokenEnum.SPRING_TOKEN.getValue()} ${SpringPreferencesManager.signInInfo?.accessToken}"
-                    } else null
+                        "${SpringTokenEnum.SPRING_TOKEN.value}${SpringPreferencesManager.signInInfo?.accessToken}"
+                    } else null,
+                    isShowLoader = false
                 )
             }
         }
@@ -453,7 +464,7 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
 
     private fun findCurrentItemPosition(newsItems: List<NewsItem>): Int {
         newsItems.forEachIndexed { index, newsItem ->
-            if (MediaSessionManager.getCurrentNewsItem()?.id == newsItem.id) {
+            if (MediaSessionManager.currentNewsItem?.id == newsItem.id) {
                 return index
             }
         }
@@ -482,13 +493,13 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
         coroutineScope.launch {
             // The bitmap is taken for the session's current item, which may differ from newsItems
             // at currentItemPosition.
-            val newsId = MediaSessionManager.getCurrentNewsItem()?.id
-            val imageSrc = MediaSessionManager.getCurrentNewsItem()?.imageSrc
+            val newsId = MediaSessionManager.currentNewsItem?.id
+            val imageSrc = MediaSessionManager.currentNewsItem?.imageSrc
             // Glide's submit().get() blocks until the image loads, which is why this runs on the
             // Default dispatcher; a failed load is swallowed and no bitmap is stored.
             kotlin.runCatching {
                 MediaSessionManager.setBitmap(
-                    id = newsId,
+                    articlId = newsId,
                     bitmap = Glide.with(this@SpringAudioPlayingService)
                         .asBitmap()
                         .load(imageSrc)

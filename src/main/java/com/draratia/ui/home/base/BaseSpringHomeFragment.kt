@@ -62,7 +62,7 @@ abstract class BaseSpringHomeFragment : BaseSpringFragment() {
         bundle.putString("method", SHARE)
         firebaseAnalytics.logEvent("share", bundle)
         val shareUrl = listOfNotNull(SCHEME_HTTPS, LINK_URL, "articles", "/", news.id).joinToString("")
-        shareText(this,shareUrl,resources.getString(R.string.dashboardPage_share_url_title))
+        shareText(shareUrl,resources.getString(R.string.dashboardPage_share_url_title))
     }
 
     /**
@@ -113,7 +113,7 @@ abstract class BaseSpringHomeFragment : BaseSpringFragment() {
                 // With no last selected news the null id is dropped, so the link ends at
                 // "articles/".
                 val link = listOfNotNull(SCHEME_HTTPS, LINK_URL, "articles", "/", getLastSelectedNews()?.id).joinToString("")
-                shareText(this,link,resources.getString(R.string.dashboardPage_share_url_title))
+                shareText(link,resources.getString(R.string.dashboardPage_share_url_title))
                 setNavigationResult(null, KEY_SHARE)
             }
         })

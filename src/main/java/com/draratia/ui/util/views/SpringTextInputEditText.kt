@@ -17,7 +17,7 @@ class SpringTextInputEditText : BetCoValidatorTextInputEditText {
         defStyleAttr
     )
 
-    override fun showErrorState(message: String?) {
+    override fun showErrorState(message: String) {
         super.showErrorState(message)
         // Also shows the message on the enclosing layout; skipped when there is none.
         textInputLayout?.error = message
