@@ -76,7 +76,7 @@ class SpringSharedRepositoryImpl(
         categoriesList: List<String>?,
         order: String?,
         token: String,
-        selectionList: List<String>?,
+        selectionList: List<String>,
         isShowLoader: Boolean
     ) {
         betCoHttpResponse(resultCallback, isShowLoader = isShowLoader) {
