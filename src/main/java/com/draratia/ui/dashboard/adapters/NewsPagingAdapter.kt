@@ -113,6 +113,8 @@ internal class NewsPagingAdapter(
             // Read at bind time, so rows that are already bound keep their menu state until
             // rebound.
             actionMenuImageView.visibility = if (SpringApplication.userInfoLiveData.value != null) View.VISIBLE else View.GONE
+            favoriteCheckBox.visibility = actionMenuImageView.visibility
+            favoriteCheckBox.isChecked = item.isFavorite == true
         }
     }
 

@@ -142,6 +142,9 @@ class SpringAdapter(
             // login changes show only after rebinding.
             binding.actionMenuImageView.visibility =
                 if (SpringApplication.userInfoLiveData.value != null) View.VISIBLE else View.GONE
+            // The favourite box follows the same rule and shows the item's saved state.
+            binding.favoriteCheckBox.visibility = binding.actionMenuImageView.visibility
+            binding.favoriteCheckBox.isChecked = item.isFavorite == true
             // The play button is hidden for null or empty audio sources.
             binding.playImageView.visibility = if (!item.audioSrc.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.executePendingBindings()
