@@ -4,9 +4,9 @@ package com.draratia.proxy.domain.nft
  * Unlike the other types here, every field is non-null and required.
  */
 data class NftWalletInfoCreatingStep(
-    val step: Int,
-    val titleRecId: Int,
-    val descriptionResId: Int,
-    val imageRecId: Int,
+    val stepNumber: Int,
+    val stepTitleStringRes: Int,
+    val stepDescriptionStringRes: Int,
+    val stepImagePngDrawableRes: Int,
     val isSubStep: Boolean,
 )
