@@ -10,29 +10,27 @@ import com.renbevia.betcocommon.BaseBetCoFragment
 import com.renbevia.betcocommon.util.getNavigationResult
 import com.renbevia.betcocommon.util.navigateSafe
 import com.draratia.R
+import com.draratia.ui.noconnection.NoConnectionFragment
 
 abstract class BaseSpringFragment : BaseBetCoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A null network state, meaning none posted yet, counts as offline here because only an
-        // exact true passes.
-        if (BaseBetCoApplication.networkStateLiveData.value != true) {
-            findNavController().navigateSafe(R.id.action_global_noConnectionFragment)
-        }
         observeLiveData()
     }
 
     private fun observeLiveData() {
         // The result key is the literal string "javaClass". Any result posted under it triggers
         // onNetworkReconnected.
-        getNavigationResult("javaClass")?.observe(viewLifecycleOwner) {
+        getNavigationResult<Any?>("javaClass")?.observe(viewLifecycleOwner) {
             onNetworkReconnected()
         }
         // Bound to viewLifecycleOwner, so this stops with the view. The current value is also
-        // delivered when observing starts.
+        // delivered when observing starts, so an offline state at view creation navigates once.
+        // A null state, none posted yet, is not offline. The no-connection screen doesn't open
+        // itself again.
         BaseBetCoApplication.networkStateLiveData.observe(viewLifecycleOwner) {
-            if (!it) {
+            if (!it && this !is NoConnectionFragment) {
                 findNavController().navigateSafe(R.id.action_global_noConnectionFragment)
             }
         }

@@ -16,8 +16,8 @@ import com.google.firebase.FirebaseApp
 import com.draratia.R
 import com.draratia.proxy.domain.signin.UserInfo
 import com.draratia.spring.di.appModule
-import com.draratia.ui.di.getLaunchActivityModule
-import com.draratia.ui.di.getSpringModule
+import com.draratia.ui.di.launchActivityModule
+import com.draratia.ui.di.springModule
 import com.twitter.sdk.android.core.DefaultLogger
 import com.twitter.sdk.android.core.Twitter
 import com.twitter.sdk.android.core.TwitterAuthConfig
@@ -59,23 +59,23 @@ class SpringApplication : BaseBetCoApplication() {
         super.attachBaseContext(base)
     }
 
-    override fun getKoinModules() = listOf(appModule(), getLaunchActivityModule(), getSpringModule())
+    override val koinModules get() = listOf(appModule(), launchActivityModule, springModule)
 
     /**
      * The supported locales are fixed to "en", while the default locale comes from a string
      * resource.
      */
-    override fun getLocales() = listOf(Locale(EN_LOCALE_CODE))
+    override val locales get() = listOf(Locale(EN_LOCALE_CODE))
 
-    override fun getAppPackageName() = packageName
+    override val appPackageName: String get() = packageName
 
     /**
      * Builds the provider string as a fixed prefix followed by the global_provider resource value.
      */
-    override fun getApplicationFileProvider() =
+    override val applicationFileProvider get() =
         "org.koin.android${context.getString(R.string.global_provider)}"
 
-    override fun getDefaultLocale() = Locale(context.getString(R.string.english))
+    override val defaultLocale get() = Locale(context.getString(R.string.english))
 
     private fun twitterConfigInitialize() {
         val config = TwitterConfig.Builder(this)

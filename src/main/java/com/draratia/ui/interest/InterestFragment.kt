@@ -100,7 +100,7 @@ class InterestFragment : BaseSpringFragment() {
             // Tags with a null id are left out of the request.
             val selectedIds = selectedItemList.mapNotNull { it.id }
 
-            viewModel.putTags(PutTagsRequest(items = selectedIds))
+            viewModel.putTags(PutTagsRequest(selectedList = selectedIds))
         }
     }
 
@@ -131,7 +131,7 @@ class InterestFragment : BaseSpringFragment() {
         }
 
         viewModel.putTagsLiveDta.observe(viewLifecycleOwner) { dto ->
-            if (NewsStatusEnum.from(dto.status) == NewsStatusEnum.SUCCESS) {
+            if (NewsStatusEnum.from(dto?.status) == NewsStatusEnum.SUCCESS) {
                 // Navigation waits for the refreshed user info, not just the save status.
                 viewModel.getUserInfo()
             }
@@ -141,9 +141,9 @@ class InterestFragment : BaseSpringFragment() {
             it?.data?.let { userInfo ->
                 SpringPreferencesManager.putUserInfo(userInfo)
                 SpringApplication.userInfoLiveData.value = userInfo
-                // The result is set before navigateUp, so the previous destination can read it on
-                // return.
-                setNavigationResult(RESULT_CODE_INTERESTS_SET)
+                // The result is set under RESULT_CODE_INTERESTS_SET before navigateUp, so the
+                // previous destination can read it on return.
+                setNavigationResult(true, RESULT_CODE_INTERESTS_SET)
                 findNavController().navigateUp()
             }
         }

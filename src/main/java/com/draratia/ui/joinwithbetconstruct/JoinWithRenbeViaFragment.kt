@@ -22,7 +22,7 @@ class JoinWithRenbeViaFragment : BaseBetCoWebViewFragment() {
      * Fixed once per fragment instance. The state value is a fresh UUID that is not kept or
      * returned.
      */
-    override val url: String = SpringConfigHelper.getSsoUrl() +
+    override val url: String = SpringConfigHelper.ssoUrl +
             "client_id=CLIENT_ID_PLACEHOLDER" +
             "&response_type=code" +
             "&redirect_uri=app://newsapp.example/log.in" +
@@ -37,7 +37,6 @@ class JoinWithRenbeViaFragment : BaseBetCoWebViewFragment() {
             // The result is set before navigateUp so the previous destination can read the nonce
             // and redirect URL.
             setNavigationResult(
-                this,
                 bundleOf(
                     KEY_NONCE to nonce,
                     KEY_URL to url

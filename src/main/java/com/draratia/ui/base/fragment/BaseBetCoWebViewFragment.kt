@@ -88,7 +88,6 @@ abstract class BaseBetCoWebViewFragment : BaseSpringFragment() {
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
             // Keeps navigation through the website inside the webView
-            url?.let { loadUrl(it) }
             webChromeClient = WebChromeClient()
             webViewClient = object : WebViewClient() {
                 // Returning true tells WebView not to handle the navigation itself. Instead, the

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import com.renbevia.betcocommon.util.getNavigationResult
 import com.renbevia.betcocommon.util.navigateSafe
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -17,11 +18,15 @@ import com.draratia.ui.base.utils.SpringPreferencesManager
 import com.draratia.ui.base.utils.cloneData
 import com.draratia.ui.base.utils.getLaunchViewModel
 import com.draratia.ui.home.HomeActivity
+import com.draratia.ui.interest.InterestFragment
 import com.draratia.ui.launch.Launch
+import com.draratia.ui.launch.LaunchDestination
+import com.draratia.ui.onboarding.WelcomeActivity
 
 /**
  * Launch screen. Once config is downloaded, it checks the Play Store for a required update and
- * then shows either the new-version screen or HomeActivity.
+ * then shows either the new-version screen or the launch destination: onboarding, interests or
+ * HomeActivity.
  */
 class LaunchFragment : BaseSpringFragment(), Launch {
     private var binding by viewLifecycle<FragmentLaunchBinding>()
@@ -35,8 +40,16 @@ class LaunchFragment : BaseSpringFragment(), Launch {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back from the interests chosen on the INTEREST_FRAGMENT route: route again.
+        getNavigationResult<Any?>(InterestFragment.RESULT_CODE_INTERESTS_SET)?.observe(viewLifecycleOwner) {
+            startDestination()
+        }
+    }
+
     override fun configDownloaded() {
-        // A true result leads to the new-version screen. False continues to HomeActivity.
+        // A true result leads to the new-version screen. False continues to the launch destination.
         isPlayStoreUpdateNeeded { result ->
             if(!result) {
                 startDestination()
@@ -75,14 +88,21 @@ class LaunchFragment : BaseSpringFragment(), Launch {
     }
 
     private fun startDestination() {
-        val destinationEnum = getLaunchViewModel(this)?.launchDestination
-        val intent = Intent(requireContext(), HomeActivity::class.java)
+        val destinationEnum = getLaunchViewModel(this)?.getLaunchDestination()
+        if (destinationEnum == LaunchDestination.INTEREST_FRAGMENT) {
+            findNavController().navigateSafe(LaunchFragmentDirections.actionGlobalInterestFragment())
+            return
+        }
+        val intent = Intent(
+            requireContext(),
+            if (destinationEnum == LaunchDestination.ONBOARDING_ACTIVITY) WelcomeActivity::class.java else HomeActivity::class.java
+        )
 
-        // The launching activity's intent goes through cloneData before HomeActivity starts.
+        // The launching activity's intent goes through cloneData before the next activity starts.
         startActivity(intent.cloneData(requireActivity().intent))
-        // Finishing the launch activity keeps Back in HomeActivity from returning here. The safe
-        // call does nothing when launchActivity is null.
-        launchActivity?.finish()
+        // Finishing the launch activity keeps Back in the next activity from returning here. The
+        // safe call does nothing when getLaunchActivity() is null.
+        getLaunchActivity()?.finish()
     }
 
     /**

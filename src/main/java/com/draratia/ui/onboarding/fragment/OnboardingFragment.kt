@@ -28,7 +28,7 @@ import com.draratia.ui.base.utils.cloneData
 import com.draratia.ui.home.HomeActivity
 import com.draratia.ui.onboarding.OnboardingViewModel
 import com.draratia.ui.onboarding.SliderPagerAdapter
-import org.koin.androidx.scope.getLifecycleScope
+import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.viewModel
 
 class OnboardingFragment : BaseGuestFragment() {
@@ -45,7 +45,7 @@ class OnboardingFragment : BaseGuestFragment() {
 
     override val authorizationBinding: LayoutGuestBinding get() = binding.layoutGuest
 
-    override val viewModel: OnboardingViewModel by getLifecycleScope().viewModel(this)
+    override val viewModel: OnboardingViewModel by lifecycleScope.viewModel(this)
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -96,10 +96,10 @@ class OnboardingFragment : BaseGuestFragment() {
         }
         TabLayoutMediator(binding.sliderIndicator,binding.sliderPager){_,_ ->}.attach()
 
-        // The hint fades in 1500 ms after setup. isAdded guards the case where the fragment has
-        // been removed before the callback runs.
+        // The hint fades in 1500 ms after setup. The view check guards the case where the view has
+        // been destroyed before the callback runs (removed, or in the back stack under Interest).
         handler.postDelayed({
-            if (isAdded){
+            if (view != null){
                 showSkipHintLayout()
             }
         },1500)
@@ -120,7 +120,7 @@ class OnboardingFragment : BaseGuestFragment() {
 
         // When the interests screen reports its result, HomeActivity opens with the current
         // intent's data copied over, and this activity finishes.
-        getNavigationResult("result_code_interests_set")?.observe(viewLifecycleOwner) {
+        getNavigationResult<Any?>("result_code_interests_set")?.observe(viewLifecycleOwner) {
             startActivity(
                 Intent(
                     requireActivity(),
