@@ -31,13 +31,12 @@ public class NavGraphLaunchDirections private constructor() {
   private data class ActionGlobalInterestFragment(
     public val enabledNavigationIcon: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_interestFragment
+    public override fun getActionId(): Int = R.id.action_global_interestFragment
 
     /**
      * A new Bundle is built on every read, so edits to a returned Bundle are lost.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("enabledNavigationIcon", this.enabledNavigationIcon)
         return result

@@ -29,10 +29,9 @@ public class NavGraphMainDirections private constructor() {
   private data class ActionGlobalInterestFragment(
     public val enabledNavigationIcon: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_interestFragment
+    public override fun getActionId(): Int = R.id.action_global_interestFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle on each read, with the flag stored under "enabledNavigationIcon".
         val result = Bundle()
         result.putBoolean("enabledNavigationIcon", this.enabledNavigationIcon)
