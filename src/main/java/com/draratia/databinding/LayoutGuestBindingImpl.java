@@ -223,6 +223,13 @@ public class LayoutGuestBindingImpl extends LayoutGuestBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared in one locked step. A setter that runs during this pass
         // re-flags its bit for the next pass, so its change is not lost.

@@ -87,6 +87,13 @@ public class LayoutTimerBindingImpl extends LayoutTimerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flag is the entire bind pass. After the first run, hasPendingBindings
         // returns false until invalidateAll is called.

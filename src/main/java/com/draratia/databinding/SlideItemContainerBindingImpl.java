@@ -59,6 +59,13 @@ public class SlideItemContainerBindingImpl extends SlideItemContainerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flag is the entire bind pass, because this layout has no expressions.
         synchronized(this) {
