@@ -103,6 +103,7 @@ class Store:
         return self.users[self.user_keys[key]]
 
     def issue_token(self, user):
+        """A bearer token valid until logout (expires_in is informative: nothing here refreshes tokens)."""
         token = secrets.token_hex(20)
         self.tokens[token] = user["id"]
         user["lastLogin"] = datetime.datetime.now().replace(microsecond=0)
@@ -376,8 +377,7 @@ def subscribe_event(s, r, event_id):
     user, e = r.signed_in(), event_or_404(s, event_id)
     if r.body().get("subscribe") is True:
         if e["end"] < datetime.datetime.now():
-            message = "This event has already ended"
-            raise HttpError(422, {"status": 0, "message": message, "detailMessage": message})
+            fail(422, "This event has already ended")
         user["subscriptions"].add(e["id"])
     else:
         user["subscriptions"].discard(e["id"])
@@ -664,8 +664,7 @@ class Handler(BaseHTTPRequestHandler):
         self.send_header("Content-Type", content_type)
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
-        if self.command != "HEAD":
-            self.wfile.write(data)
+        self.wfile.write(data)
 
     def send_json(self, code, value):
         self.send_bytes(code, "application/json; charset=utf-8", json.dumps(value).encode("utf-8"))

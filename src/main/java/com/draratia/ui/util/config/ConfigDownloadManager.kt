@@ -10,8 +10,8 @@ import com.renbevia.appconfigmanager.entities.ConfigParser
 import com.renbevia.appconfigmanager.obtainAppConfig.AppConfigUpdateController
 import com.renbevia.appconfigmanager.obtainAppConfig.IAppConfigUpdateView
 import com.draratia.ui.base.utils.SpringPreferencesManager
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class ConfigDownloadManager(val response: (RESULT) -> Unit) : KoinComponent {
     private val context by inject<Context>()
@@ -51,6 +51,8 @@ class ConfigDownloadManager(val response: (RESULT) -> Unit) : KoinComponent {
     }
 
     private fun registerNetworkCallback() {
+        // A retry can report result 1 again; Android refuses a callback registered twice.
+        unregisterNetworkCallback()
         // registerDefaultNetworkCallback needs API 24. Older devices use a request for any network
         // with internet capability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
