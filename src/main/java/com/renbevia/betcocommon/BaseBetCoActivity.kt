@@ -208,19 +208,19 @@ abstract class BaseBetCoActivity : AppCompatActivity() {
 
     @Synchronized
     fun showLoadingDialog() {
-        if (!loadingDialog.isShowing) {
+        if (loadingDialog?.isShowing == false) {
             if (!isDestroyed && !isFinishing) {
-                loadingDialog.show()
+                loadingDialog?.show()
             }
         }
     }
 
     @Synchronized
     fun dismissLoadingDialog() {
-        if (loadingDialog.isShowing) {
+        if (loadingDialog?.isShowing == true) {
             try {
                 // A failed dismiss is logged rather than allowed to crash the activity.
-                loadingDialog.dismiss()
+                loadingDialog?.dismiss()
             } catch (e: Exception) {
                 Log.e(BaseBetCoFragment.TAG, e.localizedMessage, e)
             }
@@ -235,7 +235,7 @@ abstract class BaseBetCoActivity : AppCompatActivity() {
             errorMessageDialog!!.dismiss()
         }
         errorMessageDialog = null
-        errorMessageDialog = createBetCoMessageDialog(this, errorMessageData)
+        errorMessageDialog = createBetCoMessageDialog(errorMessageData)
         // A dialog window is not shown for an activity that is already finishing or destroyed.
         if (!isDestroyed && !isFinishing) {
             errorMessageDialog!!.show()
@@ -248,7 +248,7 @@ abstract class BaseBetCoActivity : AppCompatActivity() {
             infoMessageDialog!!.dismiss()
         }
         infoMessageDialog = null
-        infoMessageDialog = createBetCoMessageDialog(this, errorMessageData)
+        infoMessageDialog = createBetCoMessageDialog(errorMessageData)
         if (!isDestroyed && !isFinishing) {
             infoMessageDialog!!.show()
         }
@@ -260,7 +260,7 @@ abstract class BaseBetCoActivity : AppCompatActivity() {
             successMessageDialog!!.dismiss()
         }
         successMessageDialog = null
-        successMessageDialog = createBetCoMessageDialog(this, successMessageData)
+        successMessageDialog = createBetCoMessageDialog(successMessageData)
         if (!isDestroyed && !isFinishing) {
             successMessageDialog!!.show()
         }
@@ -272,9 +272,9 @@ abstract class BaseBetCoActivity : AppCompatActivity() {
             confirmationMessageDialog!!.dismiss()
         }
         confirmationMessageDialog = null
-        // The confirmation variant passes isConfirmationDialog = true. The other three message
+        // The confirmation variant passes isShowCancelButton = true. The other three message
         // kinds use the same builder without it.
-        confirmationMessageDialog = createBetCoMessageDialog(this, successMessageData, isConfirmationDialog = true)
+        confirmationMessageDialog = createBetCoMessageDialog(successMessageData, isShowCancelButton = true)
         if (!isDestroyed && !isFinishing) {
             confirmationMessageDialog!!.show()
         }

@@ -106,7 +106,7 @@ abstract class BaseBetCoFragment() : MainNavigationFragment() {
      */
     override fun onDestroy() {
         if (view != null && isUnbindViews()) {
-            unbindDrawables(requireView())
+            requireView().unbindDrawables()
         }
         (BaseBetCoActivity.isShowLoadingLiveData.value)?.clear()
         BaseBetCoActivity.isShowLoadingLiveData.value = Stack()
@@ -127,7 +127,7 @@ abstract class BaseBetCoFragment() : MainNavigationFragment() {
 
     override fun onDestroyView() {
         if (view != null) {
-            unbindDrawables(requireView())
+            requireView().unbindDrawables()
         }
         dismissLoadingDialog()
         super.onDestroyView()

@@ -94,13 +94,13 @@ fun createBetCoMessageDialog(
         builder.setIcon(messageData.iconRes!!)
     }
     // The callback runs before dismiss, so it still sees the dialog open.
-    builder.setPositiveButton(messageData.positiveButtonText) { dialog, _ ->
-        messageData.okClick.invoke()
+    builder.setPositiveButton(messageData.okText) { dialog, _ ->
+        messageData.okClickListener.invoke()
         dialog.dismiss()
     }
     if (isShowCancelButton) {
-        builder.setNegativeButton(messageData.negativeButtonText) { dialog, _ ->
-            messageData.cancelClick.invoke()
+        builder.setNegativeButton(messageData.cancelText) { dialog, _ ->
+            messageData.cancelClickListener.invoke()
             dialog.dismiss()
         }
     }

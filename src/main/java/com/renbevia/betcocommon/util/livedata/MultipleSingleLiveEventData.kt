@@ -48,8 +48,9 @@ class MultipleSingleLiveEventData<T> : MutableLiveData<T> {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        super.removeObserver(observer)
-        observers.remove(observer)
+        // LiveData holds the wrapper, not the caller's observer.
+        val registered: Observer<in T> = observers.remove(observer) ?: observer
+        super.removeObserver(registered)
     }
 
     fun clearValue() {

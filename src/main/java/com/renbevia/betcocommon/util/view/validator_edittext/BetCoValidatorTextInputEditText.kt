@@ -112,11 +112,12 @@ open class BetCoValidatorTextInputEditText : TextInputEditText, Validatable {
         doNotSetErrorDrawable =
             a.getBoolean(R.styleable.BetCoValidatorTextInputEditText_doNotSetErrorDrawable, false)
         errorDrawableRes =
-            a.getInteger(R.styleable.BetCoValidatorTextInputEditText_errorDrawableRes, -1)
+            a.getResourceId(R.styleable.BetCoValidatorTextInputEditText_errorDrawableRes, -1)
         maxInputLength =
             a.getInteger(R.styleable.BetCoValidatorTextInputEditText_maxInputLength, Int.MAX_VALUE)
         minInputLength =
             a.getInteger(R.styleable.BetCoValidatorTextInputEditText_minInputLength, Int.MIN_VALUE)
+        inputLength = a.getInteger(R.styleable.BetCoValidatorTextInputEditText_inputLength, 0)
         regex = a.getString(R.styleable.BetCoValidatorTextInputEditText_regex)?.toRegex()
         match = a.getString(R.styleable.BetCoValidatorTextInputEditText_match)
         minValue = a.getInteger(R.styleable.BetCoValidatorTextInputEditText_minValue, Int.MIN_VALUE)
@@ -426,25 +427,25 @@ open class BetCoValidatorTextInputEditText : TextInputEditText, Validatable {
         validationTag: Int,
         target: String
     ): Boolean = when (validationTag) {
-        R.integer.validate_required_field -> requiredValidator(target)
-        R.integer.validate_email -> emailValidator(target)
-        R.integer.validate_password -> passwordValidator(target)
-        R.integer.validate_email_or_phone -> emailValidator(target) || phoneValidator(target)
-        R.integer.validate_phone_number -> phoneValidator(target)
-        R.integer.validate_latin_characters -> latinCharacterValidator(target)
-        R.integer.validate_armenian_characters -> armenianCharacterValidator(target)
-        R.integer.validate_max_input_length -> maxInputLengthValidator(target, maxInputLength)
-        R.integer.validate_min_input_length -> minInputLengthValidator(target, minInputLength)
-        R.integer.validate_input_length -> inputLengthValidator(target, inputLength)
-        R.integer.validate_regex -> regexValidator(target, regex)
-        R.integer.validate_match -> matchValidator(target, match)
+        R.integer.validate_required_field -> target.requiredValidator()
+        R.integer.validate_email -> target.emailValidator()
+        R.integer.validate_password -> target.passwordValidator()
+        R.integer.validate_email_or_phone -> target.emailValidator() || target.phoneValidator()
+        R.integer.validate_phone_number -> target.phoneValidator()
+        R.integer.validate_latin_characters -> target.latinCharacterValidator()
+        R.integer.validate_armenian_characters -> target.armenianCharacterValidator()
+        R.integer.validate_max_input_length -> target.maxInputLengthValidator(maxInputLength)
+        R.integer.validate_min_input_length -> target.minInputLengthValidator(minInputLength)
+        R.integer.validate_input_length -> target.inputLengthValidator(inputLength)
+        R.integer.validate_regex -> target.regexValidator(regex)
+        R.integer.validate_match -> target.matchValidator(match)
         // Text that is not a number fails, for example "12a" gives null and then false. An empty
         // optional field is still skipped in validate().
         R.integer.validate_min_value -> target.toDoubleOrNull()
-            ?.let { minValueValidator(it, minValue) } ?: false
+            ?.let { it.minValueValidator(minValue) } ?: false
 
         R.integer.validate_max_value -> target.toDoubleOrNull()
-            ?.let { maxValueValidator(it, maxValue) } ?: false
+            ?.let { it.maxValueValidator(maxValue) } ?: false
 
         // The function receives R.integer.custom_validator as its tag, not customValidationTag.
         R.integer.custom_validator -> customValidation(validationTag, target)
