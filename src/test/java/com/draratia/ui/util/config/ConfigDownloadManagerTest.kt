@@ -11,6 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +29,10 @@ class ConfigDownloadManagerTest {
     private val manager = ConfigDownloadManager { results.add(it) }
 
     @After
-    fun destroy() = manager.destroy()
+    fun tearDown() {
+        manager.destroy()
+        stopKoin()
+    }
 
     @Test
     fun downloadsAndParsesTheConfig() {
@@ -51,12 +55,13 @@ class ConfigDownloadManagerTest {
     fun withoutNetworkReportsNothingAndWaitsForOne() {
         val connectivity = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.setActiveNetworkInfo(null)
+        val callbacks = connectivity.networkCallbacks.size
 
         manager.update(host, context.getString(R.string.betco_config_path))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(results.isEmpty())
-        assertEquals(1, connectivity.networkCallbacks.size)
+        assertEquals(callbacks + 1, connectivity.networkCallbacks.size)
     }
 
     /** The download runs on a background thread and reports on the main looper. */
