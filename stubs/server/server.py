@@ -609,7 +609,8 @@ class Handler(BaseHTTPRequestHandler):
         if path.startswith("sso/authorize") and path != "sso/authorize":
             path, query = "sso/authorize", path[len("sso/authorize"):].lstrip("?&") + "&" + query
         self.query = urllib.parse.parse_qs(query, keep_blank_values=True)
-        self.base = "http://%s/" % (self.headers.get("Host") or "localhost:%d" % self.port)
+        host_port = (self.headers.get("Host") or "").rpartition(":")[2]
+        self.base = "http://localhost:%s/" % (host_port if host_port.isdigit() else self.port)
         self._body = None
         try:
             for methods, pattern, handler in ROUTES:
