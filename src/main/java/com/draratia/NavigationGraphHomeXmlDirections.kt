@@ -106,15 +106,14 @@ class NavigationGraphHomeXmlDirections private constructor() {
     public val nonce: String?,
     public val url: String?,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_global_onboardingFragment
+    public override fun getActionId(): Int =
+      R.id.action_global_onboardingFragment
 
     /**
      * A fresh Bundle is built on every read, so changing one returned bundle does not affect later
      * reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key strings are what the receiving side reads by; renaming one here alone loses that
         // value.
@@ -126,11 +125,10 @@ class NavigationGraphHomeXmlDirections private constructor() {
   private data class ActionGlobalInterestFragment(
     public val enabledNavigationIcon: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_global_interestFragment
+    public override fun getActionId(): Int =
+      R.id.action_global_interestFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Always written, so the receiver sees false rather than a missing key when the default is
         // used.
@@ -143,11 +141,10 @@ class NavigationGraphHomeXmlDirections private constructor() {
     public val isLiked: Boolean = false,
     public val isFavorite: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_global_springActionDialogFragment
+    public override fun getActionId(): Int =
+      R.id.action_global_springActionDialogFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isLiked", this.isLiked)
         result.putBoolean("isFavorite", this.isFavorite)
@@ -162,11 +159,10 @@ class NavigationGraphHomeXmlDirections private constructor() {
     public val searchText: String? = null,
     public val pickedNews: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_global_newsDetailsFragment
+    public override fun getActionId(): Int =
+      R.id.action_global_newsDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         // Parcelable is checked first, so a type implementing both interfaces is stored as
