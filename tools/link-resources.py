@@ -5,6 +5,8 @@
    (<build>/classes, which is on both the compile and the test class path);
 2. links src/main/res with each library's res/ by Debian's aapt into R.java for com.draratia, for
    com.renbevia.betcocommon and for every library package, and into the resource APK for Robolectric;
+   aapt v1 has no `navigation` resource type: the graphs are linked as `xml` resources and each R gets a
+   `navigation` class with their ids;
 3. merges the libraries' manifest entries into the app's manifest (Robolectric reads the merged one);
 4. writes com/android/tools/test_config.properties, where Robolectric finds both.
 """
@@ -15,6 +17,7 @@ BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT,
 AAR, CLASSES = os.path.join(BUILD, "aar"), os.path.join(BUILD, "classes")
 UNPACKED = os.path.join(BUILD, "aar-unpacked")
 LIB_RES, GEN = os.path.join(BUILD, "aar-res"), os.path.join(BUILD, "generated-sources", "r")
+OWN_RES = os.path.join(BUILD, "app-res")
 APP_MANIFEST, APP_RES = os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.join(ROOT, "src/main/res")
 APP_ASSETS = os.path.join(ROOT, "src/main/assets")
 MERGED_MANIFEST, APK = os.path.join(BUILD, "AndroidManifest.xml"), os.path.join(BUILD, "resources.ap_")
@@ -64,6 +67,33 @@ def fix_library_res(src, dst):
             open(path, "w", encoding="utf-8").write(text)
 
 
+def copy_own_res():
+    """src/main/res with res/navigation moved to res/xml, as aapt v1 knows no navigation type."""
+    shutil.copytree(APP_RES, OWN_RES)
+    graphs = sorted(os.path.splitext(f)[0] for f in os.listdir(os.path.join(OWN_RES, "navigation")))
+    os.makedirs(os.path.join(OWN_RES, "xml"), exist_ok=True)
+    for name in graphs:
+        os.rename(os.path.join(OWN_RES, "navigation", name + ".xml"), os.path.join(OWN_RES, "xml", name + ".xml"))
+    os.rmdir(os.path.join(OWN_RES, "navigation"))
+    for path in glob.glob(os.path.join(OWN_RES, "*", "*.xml")):
+        text = open(path, encoding="utf-8").read()
+        if "@navigation/" in text:
+            open(path, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
+    return graphs
+
+
+def add_navigation_class(graphs):
+    """Gives every generated R a `navigation` class holding the graphs' (xml) ids."""
+    for path in glob.glob(os.path.join(GEN, "**", "R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        xml = re.search(r"public static final class xml \{(.*?)\n    \}", text, flags=re.S).group(1)
+        ids = dict(re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", xml))
+        fields = "".join(f"        public static final int {g}={ids[g]};\n" for g in graphs)
+        text = text.replace("    public static final class xml {",
+                            "    public static final class navigation {\n" + fields + "    }\n    public static final class xml {", 1)
+        open(path, "w", encoding="utf-8").write(text)
+
+
 def merge_manifests(libs):
     """Adds each library's permissions and application entries to the app's manifest."""
     app = open(APP_MANIFEST, encoding="utf-8").read()
@@ -96,21 +126,25 @@ def newest(paths):
 
 
 def main():
-    libs = []
-    for aar in sorted(glob.glob(os.path.join(AAR, "*.aar"))):
-        lib = os.path.join(UNPACKED, os.path.basename(aar)[:-4])
-        if not os.path.isdir(lib):
-            with zipfile.ZipFile(aar) as z:
-                z.extractall(lib)
-        libs.append(lib)
-    inputs = [APP_MANIFEST, APP_RES, APP_ASSETS, os.path.abspath(__file__), AAR]
+    libs = [os.path.join(UNPACKED, os.path.basename(aar)[:-4]) for aar in sorted(glob.glob(os.path.join(AAR, "*.aar")))]
+    # The AARs are copied anew by each build; when their set changes, classes of the old ones must go.
+    stamp, names = os.path.join(BUILD, "aars.txt"), "\n".join(os.path.basename(l) for l in libs)
+    if not os.path.exists(stamp) or open(stamp).read() != names:
+        for d in [CLASSES, APK] + glob.glob(os.path.join(UNPACKED, "*")):
+            shutil.rmtree(d, ignore_errors=True) if os.path.isdir(d) else os.path.exists(d) and os.remove(d)
+        os.makedirs(CLASSES, exist_ok=True)
+        open(stamp, "w").write(names)
+    inputs = [APP_MANIFEST, APP_RES, APP_ASSETS, os.path.abspath(__file__), stamp]
     if os.path.exists(APK) and os.path.exists(GEN) and os.path.getmtime(APK) >= newest(inputs):
         return
-    for d in (LIB_RES, GEN):
+    for d in (LIB_RES, GEN, OWN_RES):
         shutil.rmtree(d, ignore_errors=True)
     os.makedirs(GEN)
     packages, res_dirs = list(OWN_PACKAGES), []
     for lib in libs:
+        if not os.path.isdir(lib):
+            with zipfile.ZipFile(os.path.join(AAR, os.path.basename(lib) + ".aar")) as z:
+                z.extractall(lib)
         unpack_classes(lib)
         packages.append(package_of(os.path.join(lib, "AndroidManifest.xml")))
         res = os.path.join(lib, "res")
@@ -119,15 +153,17 @@ def main():
             fix_library_res(res, fixed)
             res_dirs.append(fixed)
     merge_manifests(libs)
+    graphs = copy_own_res()
     own = package_of(APP_MANIFEST)
     extra = ":".join(p for p in dict.fromkeys(packages) if p != own)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", GEN, "-M", MERGED_MANIFEST, "-S", APP_RES]
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", GEN, "-M", MERGED_MANIFEST, "-S", OWN_RES]
     for r in res_dirs:
         cmd += ["-S", r]
     cmd += ["--extra-packages", extra, "-I", FRAMEWORK, "-F", APK]
     if os.path.isdir(APP_ASSETS):
         cmd += ["-A", APP_ASSETS]
     subprocess.run(cmd, check=True)
+    add_navigation_class(graphs)
     config = os.path.join(BUILD, "test-classes", "com", "android", "tools", "test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, "w") as f:
