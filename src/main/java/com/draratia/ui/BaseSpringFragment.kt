@@ -10,7 +10,6 @@ import com.renbevia.betcocommon.BaseBetCoFragment
 import com.renbevia.betcocommon.util.getNavigationResult
 import com.renbevia.betcocommon.util.navigateSafe
 import com.draratia.R
-import com.draratia.ui.noconnection.NoConnectionFragment
 
 abstract class BaseSpringFragment : BaseBetCoFragment() {
 
@@ -27,10 +26,9 @@ abstract class BaseSpringFragment : BaseBetCoFragment() {
         }
         // Bound to viewLifecycleOwner, so this stops with the view. The current value is also
         // delivered when observing starts, so an offline state at view creation navigates once.
-        // A null state, none posted yet, is not offline. The no-connection screen doesn't open
-        // itself again.
+        // A null state, none posted yet, is not offline.
         BaseBetCoApplication.networkStateLiveData.observe(viewLifecycleOwner) {
-            if (!it && this !is NoConnectionFragment) {
+            if (!it) {
                 findNavController().navigateSafe(R.id.action_global_noConnectionFragment)
             }
         }
