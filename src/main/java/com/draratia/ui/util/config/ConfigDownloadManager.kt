@@ -10,8 +10,8 @@ import com.renbevia.appconfigmanager.entities.ConfigParser
 import com.renbevia.appconfigmanager.obtainAppConfig.AppConfigUpdateController
 import com.renbevia.appconfigmanager.obtainAppConfig.IAppConfigUpdateView
 import com.draratia.ui.base.utils.SpringPreferencesManager
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 class ConfigDownloadManager(val response: (RESULT) -> Unit) : KoinComponent {
     private val context by inject<Context>()
