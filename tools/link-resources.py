@@ -11,6 +11,7 @@
 4. writes com/android/tools/test_config.properties, where Robolectric finds both.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, "target"))
@@ -24,6 +25,8 @@ MERGED_MANIFEST, APK = os.path.join(BUILD, "AndroidManifest.xml"), os.path.join(
 OWN_PACKAGES = ["com.renbevia.betcocommon"]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_ID = "com.renbevia.springbme"  # BuildConfig.APPLICATION_ID
+ANDROID, TOOLS = "{http://schemas.android.com/apk/res/android}", "{http://schemas.android.com/tools}"
+ET.register_namespace("android", ANDROID[1:-1])
 
 
 def package_of(manifest):
@@ -95,21 +98,31 @@ def add_navigation_class(graphs):
 
 
 def merge_manifests(libs):
-    """Adds each library's permissions and application entries to the app's manifest."""
+    """Adds each library's permissions and application entries to the app's manifest. Entries of the same
+    name are one entry holding the children of all (e.g. Firebase's ComponentDiscoveryService, whose
+    meta-data name each library's component registrar)."""
     app = open(APP_MANIFEST, encoding="utf-8").read()
-    permissions, components = [], []
+    permissions, components = {}, {}
     for lib in libs:
-        text = re.sub(r"<!--.*?-->", "", open(os.path.join(lib, "AndroidManifest.xml"), encoding="utf-8").read(),
-                      flags=re.S)
-        text = re.sub(r'<[^<>]*tools:node="remove"[^<>]*/>', "", text)
-        text = re.sub(r'\s+tools:\w+="[^"]*"', "", text)
-        permissions += re.findall(r"<uses-permission\b[^>]*?/>", text, flags=re.S)
-        body = re.search(r"<application\b[^>]*?(?:/>|>(.*?)</application>)", text, flags=re.S)
-        if body and body.group(1):
-            components.append(body.group(1))
-    entries = "\n".join(dict.fromkeys(p for p in permissions if p.split('"')[1] not in app))
-    app = re.sub(r"(<application\b)", entries.replace("\\", "\\\\") + r"\n    \1", app, count=1)
-    app = app.replace("</application>", "\n".join(components).replace("\\", "\\\\") + "\n    </application>", 1)
+        root = ET.parse(os.path.join(lib, "AndroidManifest.xml")).getroot()
+        for element in root.iter():
+            if element.get(TOOLS + "node") == "remove":
+                element.clear()
+            for key in [k for k in element.attrib if k.startswith(TOOLS)]:
+                del element.attrib[key]
+        for p in root.findall("uses-permission"):
+            if p.get(ANDROID + "name") and p.get(ANDROID + "name") not in app:
+                permissions.setdefault(p.get(ANDROID + "name"), p)
+        for c in root.findall("application/*"):
+            key = (c.tag, c.get(ANDROID + "name"))
+            if key in components:
+                components[key].extend(c)
+            else:
+                components[key] = c
+    entries = "".join(ET.tostring(e, encoding="unicode") for e in list(permissions.values()))
+    body = "".join(ET.tostring(e, encoding="unicode") for e in components.values() if e.tag)
+    app = app.replace("<application", entries + "\n    <application", 1)
+    app = app.replace("</application>", body + "\n    </application>", 1)
     app = app.replace("${applicationId}", APP_ID)
     open(MERGED_MANIFEST, "w", encoding="utf-8").write(app)
 
