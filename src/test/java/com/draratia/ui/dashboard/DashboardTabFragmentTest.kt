@@ -1,0 +1,77 @@
+package com.draratia.ui.dashboard
+
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.draratia.R
+import com.draratia.proxy.domain.news.NewsItem
+import com.draratia.ui.dashboard.adapters.NewsPagingAdapter
+import com.draratia.ui.search.SearchFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTabFragmentTest {
+
+    private lateinit var home: HomeScreen
+
+    @Before
+    fun setUp() {
+        home = HomeScreen()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun showsCategoriesTopNewsAndTheFeed() {
+        home.await<DashboardTabFragment>()
+        val categories = home.view<RecyclerView>(R.id.categoryRecyclerView)
+        val top = home.view<RecyclerView>(R.id.topNewsRecyclerView)
+        val feed = home.view<RecyclerView>(R.id.newsRecyclerView)
+
+        home.await("lists") { categories.adapter!!.itemCount == 5 && top.adapter!!.itemCount == 5 && feed.adapter!!.itemCount == 16 }
+
+        assertEquals("Company News", home.rows(categories).first().itemView.findViewById<TextView>(R.id.categoryItemNameTextView).text)
+        assertEquals("Collect your first NFT", newsOf(home.rows(feed).first()).title)
+    }
+
+    @Test
+    fun feedIsShownAgainWhenTheViewIsRecreated() {
+        home.await<DashboardTabFragment>()
+        home.await("feed") { home.view<RecyclerView>(R.id.newsRecyclerView).adapter!!.itemCount == 16 }
+
+        home.view<android.view.View>(R.id.searchImageView).performClick()
+        home.await<SearchFragment>()
+        home.navController().navigateUp()
+        home.await<DashboardTabFragment>()
+
+        home.await("feed again") { home.view<RecyclerView>(R.id.newsRecyclerView).adapter!!.itemCount == 16 }
+    }
+
+    @Test
+    fun favouriteBoxSavesTheArticle() {
+        home.signIn()
+        home.await<DashboardTabFragment>()
+        val feed = home.view<RecyclerView>(R.id.newsRecyclerView)
+        home.await("feed") { feed.adapter!!.itemCount == 16 }
+        home.rows(feed)
+        val item = (feed.adapter as NewsPagingAdapter).snapshot().first()!!
+
+        feed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox).performClick()
+
+        home.await("saved article") { item.isFavorite == true }
+        home.activity.springViewModel.getFavoriteNews()
+        assertEquals(listOf(item.id), home.await(home.activity.springViewModel.favoriteNewsLiveData).data!!.map { it.id })
+        assertTrue(feed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox).isChecked)
+    }
+
+    private fun newsOf(row: RecyclerView.ViewHolder): NewsItem =
+        (row as NewsPagingAdapter.SpringViewHolder).binding.item!!
+}

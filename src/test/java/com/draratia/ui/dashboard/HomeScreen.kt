@@ -1,0 +1,101 @@
+package com.draratia.ui.dashboard
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.draratia.R
+import com.draratia.ui.SpringApplication
+import com.draratia.ui.base.utils.SpringPreferencesManager
+import com.draratia.ui.home.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.renbevia.betcocommon.BaseBetCoApplication
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * HomeActivity in Robolectric, talking to the stand-in server that the build starts before the
+ * tests. The screens' tests drive it as a user would: tabs, taps, and the guest layout's Google
+ * button (whose stand-in hands back a new account each time) to sign in.
+ */
+class HomeScreen {
+
+    init {
+        BaseBetCoApplication.networkStateLiveData.value = true
+        SpringApplication.userInfoLiveData.value = null
+        // The config the launch screen stores (client id and secret, Hoory page).
+        SpringPreferencesManager.putConfig(OkHttpClient().newCall(Request.Builder().url(CONFIG).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject })
+    }
+
+    val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    val activity: HomeActivity get() = controller.get()
+
+    fun navController(): NavController = navHost().navController
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> shown(): T = navHost().childFragmentManager.primaryNavigationFragment as T
+
+    /** Waits until the screen of this class is shown and has its view. */
+    inline fun <reified T : Fragment> await(): T {
+        await(T::class.java.simpleName) { (shown<Fragment>() as? T)?.view != null }
+        return shown()
+    }
+
+    fun selectTab(graphId: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = graphId
+        idle()
+    }
+
+    /** Signs in from the Account tab's guest layout, then goes back to the tab it was on. */
+    fun signIn() {
+        val tab = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId
+        selectTab(R.id.nav_graph_account)
+        await("account tab") { shown<Fragment>().view?.findViewById<View>(R.id.googleImageView) != null }
+        shown<Fragment>().requireView().findViewById<View>(R.id.googleImageView).performClick()
+        await("signed-in user") { SpringApplication.userInfoLiveData.value != null }
+        selectTab(tab)
+    }
+
+    fun <T : View> view(id: Int): T = shown<Fragment>().requireView().findViewById(id)
+
+    /** The row views the list shows, in adapter order. */
+    fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
+        idle()
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
+            list.scrollToPosition(it)
+            idle()
+            list.findViewHolderForAdapterPosition(it)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** API calls answer on OkHttp's threads and report on the main looper. */
+    fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for the $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
+        await("a value") { data.value?.let(done) == true }
+        return data.value!!
+    }
+
+    private fun navHost() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+
+    companion object {
+        const val CONFIG = "http://localhost:8095/config.json"
+    }
+}
