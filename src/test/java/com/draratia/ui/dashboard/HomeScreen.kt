@@ -3,6 +3,7 @@ package com.draratia.ui.dashboard
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -63,6 +64,12 @@ class HomeScreen {
         selectTab(tab)
     }
 
+    /** The first fragment of this class, searched through the child fragment managers too. */
+    inline fun <reified T : Fragment> find(): T? = fragments(navHost().childFragmentManager).filterIsInstance<T>().firstOrNull()
+
+    fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     fun <T : View> view(id: Int): T = shown<Fragment>().requireView().findViewById(id)
 
     /** The row views the list shows, in adapter order. */
@@ -93,7 +100,7 @@ class HomeScreen {
         return data.value!!
     }
 
-    private fun navHost() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+    fun navHost() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
 
     companion object {
         const val CONFIG = "http://localhost:8095/config.json"
