@@ -245,6 +245,8 @@ class HomeActivity : BaseSpringActivity() {
             stopService(Intent(this, SpringAudioPlayingService::class.java))
             unbindService(springAudioPlayingServiceConnection)
         }
+        // The delayed tab, promo and link work is for this activity only.
+        navigationDestinationHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

@@ -1,0 +1,209 @@
+package com.draratia.ui.home
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.widget.CompoundButton
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.draratia.R
+import com.draratia.proxy.domain.news.NewsItem
+import com.draratia.proxy.domain.signin.UserInfo
+import com.draratia.proxy.network.authentication.signin.request.SignInRequest
+import com.draratia.proxy.network.authentication.signin.response.SignInDto
+import com.draratia.ui.SpringApplication
+import com.draratia.ui.action.SpringActionDialogFragment
+import com.draratia.ui.base.utils.SpringPreferencesManager
+import com.draratia.ui.home.base.BaseSpringHomeFragment
+import com.draratia.ui.util.config.SpringConfigHelper
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.renbevia.betcocommon.BaseBetCoApplication
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The home screen: its tabs, deep links, the news actions of the action dialog and the NFT promo,
+ * answered by the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    private lateinit var controller: ActivityController<HomeActivity>
+    private val activity get() = controller.get()
+
+    @Before
+    fun setUp() {
+        BaseBetCoApplication.networkStateLiveData.value = true
+    }
+
+    @After
+    fun tearDown() {
+        SpringApplication.userInfoLiveData.value = null
+        stopKoin()
+    }
+
+    @Test
+    fun eachTabKeepsItsOwnBackStack() {
+        launch()
+        await("dashboard") { navController().currentDestination?.id == R.id.dashboardTabFragment }
+        navController().navigate(R.id.action_global_blogFragment)
+        await("blog") { navController().currentDestination?.id == R.id.blogFragment }
+
+        selectTab(R.id.nav_graph_account)
+        await("account tab") { navController().currentDestination?.id == R.id.accountTabFragment }
+
+        selectTab(R.id.nav_graph_dashboard)
+        await("dashboard tab") { navController().currentDestination?.id == R.id.blogFragment }
+        navController().navigateUp()
+        assertEquals(R.id.dashboardTabFragment, navController().currentDestination?.id)
+    }
+
+    @Test
+    fun articleLinkOpensTheArticle() {
+        // Every device has an id, which the article's view count uses.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "home-test")
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.media-site.example/articles/3")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
+        await("article") { navController().currentDestination?.id == R.id.newsDetailsFragment }
+        assertEquals(3, navController().currentBackStackEntry?.arguments?.getInt("id"))
+    }
+
+    @Test
+    fun likeAndFavoriteFromTheActionDialogReachTheApi() {
+        val token = signIn()
+        launch()
+        await("dashboard") { shown() is BaseSpringHomeFragment }
+        val news = NewsItem(id = 5, liked = false, isFavorite = false)
+
+        pressInActionDialog(news, R.id.likeCheckBox)
+        await(activity.springViewModel.likeNewsLiveData)
+        assertTrue(article(5, token).get("liked").asBoolean)
+
+        pressInActionDialog(news, R.id.favoriteCheckBox)
+        await(activity.springViewModel.addFavoriteNewsLiveData)
+        assertTrue(article(5, token).get("isFavorite").asBoolean)
+    }
+
+    @Test
+    fun nftPromoOpensOnItsDaysOnceADay() {
+        signIn()
+        SpringApplication.userInfoLiveData.value = UserInfo(id = 1)
+        // SpringConfigHelper reads the config once per process; the days are given as that read
+        // would have found them in a config holding today.
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        SpringConfigHelper::class.java.getDeclaredField("nftExtraMessageShowingDays\$delegate")
+            .apply { isAccessible = true }.get(SpringConfigHelper)
+            .let { lazy -> lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, listOf(today)) }
+        // Last shown a week ago, on the same day of the week.
+        SpringPreferencesManager.putNftExtraMessageLastShownDateTimeInMillis(
+            System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)
+        )
+
+        launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        await("promo") { navController().currentDestination?.id == R.id.nftNewsDialogFragment }
+        assertEquals(LocalDate.now(), LocalDate(SpringPreferencesManager.nftExtraMessageLastShownDateTimeInMillis))
+
+        controller.pause().stop().destroy()
+        launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        await("dashboard") { navController().currentDestination != null }
+        assertNotEquals(R.id.nftNewsDialogFragment, navController().currentDestination?.id)
+    }
+
+    private fun launch(intent: Intent = Intent()) {
+        controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+    }
+
+    private fun selectTab(graphId: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = graphId
+    }
+
+    private fun navHost() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+
+    private fun navController(): NavController = navHost().navController
+
+    private fun shown(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    /** Opens the action dialog for news from the shown list and taps one of its boxes. */
+    private fun pressInActionDialog(news: NewsItem, boxId: Int) {
+        (shown() as BaseSpringHomeFragment).openActionDialog(news)
+        var dialog: SpringActionDialogFragment? = null
+        await("action dialog") {
+            dialog = navHost().childFragmentManager.fragments.filterIsInstance<SpringActionDialogFragment>()
+                .singleOrNull { it.view != null }
+            dialog != null
+        }
+        dialog!!.requireView().findViewById<CompoundButton>(boxId).apply {
+            isPressed = true
+            performClick()
+        }
+        await("dialog closed") { navController().currentDestination?.id != R.id.springActionDialogFragment }
+    }
+
+    /** Signs in at the stand-in with the placeholder client and keeps the token as the app does. */
+    private fun signIn(): String {
+        val connection = URL("http://localhost:8095/oauth/token").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use {
+            it.write(
+                Gson().toJson(
+                    SignInRequest(
+                        grantType = "authorization_code", provider = "google",
+                        clientId = "CLIENT_ID_PLACEHOLDER", clientSecret = "CLIENT_SECRET_PLACEHOLDER",
+                        accessToken = "home-test"
+                    )
+                ).toByteArray()
+            )
+        }
+        val json = connection.inputStream.reader().readText()
+        val signInInfo = Gson().fromJson(json, SignInDto::class.java)
+        SpringPreferencesManager.putSignInInfo(signInInfo)
+        return signInInfo.accessToken!!
+    }
+
+    /** The article as the stand-in holds it for the user of token. */
+    private fun article(id: Int, token: String) =
+        (URL("http://localhost:8095/articles/$id").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token")
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+        }
+
+    private fun <T> await(data: LiveData<T>) = await("answer") { data.value != null }
+
+    /** API calls answer on other threads and report on the main looper. */
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for the $what" }
+            Thread.sleep(20)
+        }
+    }
+}
