@@ -367,8 +367,8 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
     //region NextPreviousNews
     private fun getNextAudioNews() {
         if (isHaveNextData) {
-            // The first request goes out with hasAudio null; every later request sends hasAudio =
-            // 1.
+            // The first request goes out with withoutNexts null; every later request sends
+            // withoutNexts = 1.
             if (isWithoutNext) isWithoutNext = false else withoutNext = 1
             coroutineScope.launch {
                 springSharedRepository.getAudioNews(
