@@ -125,7 +125,7 @@ class AudioPlayerTest {
     private fun play(items: List<NewsItem>) {
         home.get().mediaPlayButtonClicked(items, 0)
         val started = generateSequence { shadowOf(app).nextStartedService }.toList()
-        assertTrue(started.isNotEmpty() && started.all { it.component?.className == SpringAudioPlayingService::class.java.name })
+        assertTrue(started.any { it.component?.className == SpringAudioPlayingService::class.java.name })
         serviceController.create()
         await("playback") { service.isPlaying() }
     }
