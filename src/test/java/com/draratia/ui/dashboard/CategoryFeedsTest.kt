@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The category chips of the dashboard open their category's own list. */
@@ -29,7 +28,7 @@ class CategoryFeedsTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = home.close()
 
     @Test
     fun companyNewsListsOnlyCompanyNews() {
@@ -56,5 +55,5 @@ class CategoryFeedsTest {
     }
 
     private fun chip(position: Int) =
-        home.rows(home.view(R.id.categoryRecyclerView))[position].itemView
+        home.row(home.view(R.id.categoryRecyclerView), position).itemView
 }

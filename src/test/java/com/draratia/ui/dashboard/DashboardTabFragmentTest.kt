@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +26,7 @@ class DashboardTabFragmentTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = home.close()
 
     @Test
     fun showsCategoriesTopNewsAndTheFeed() {
@@ -38,8 +37,8 @@ class DashboardTabFragmentTest {
 
         home.await("lists") { categories.adapter!!.itemCount == 5 && top.adapter!!.itemCount == 5 && feed.adapter!!.itemCount == 16 }
 
-        assertEquals("Company News", home.rows(categories).first().itemView.findViewById<TextView>(R.id.categoryItemNameTextView).text)
-        assertEquals("Collect your first NFT", newsOf(home.rows(feed).first()).title)
+        assertEquals("Company News", home.row(categories, 0).itemView.findViewById<TextView>(R.id.categoryItemNameTextView).text)
+        assertEquals("Collect your first NFT", newsOf(home.row(feed, 0)).title)
     }
 
     @Test
@@ -61,15 +60,14 @@ class DashboardTabFragmentTest {
         home.await<DashboardTabFragment>()
         val feed = home.view<RecyclerView>(R.id.newsRecyclerView)
         home.await("feed") { feed.adapter!!.itemCount == 16 }
-        home.rows(feed)
         val item = (feed.adapter as NewsPagingAdapter).snapshot().first()!!
 
-        feed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox).performClick()
+        home.row(feed, 0).itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox).performClick()
 
         home.await("saved article") { item.isFavorite == true }
-        home.activity.springViewModel.getFavoriteNews()
-        assertEquals(listOf(item.id), home.await(home.activity.springViewModel.favoriteNewsLiveData).data!!.map { it.id })
-        assertTrue(feed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox).isChecked)
+        val spring = home.activity.springViewModel
+        assertEquals(listOf(item.id), home.next(spring.favoriteNewsLiveData) { spring.getFavoriteNews() }.data!!.map { it.id })
+        assertTrue(home.row(feed, 0).itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox).isChecked)
     }
 
     private fun newsOf(row: RecyclerView.ViewHolder): NewsItem =

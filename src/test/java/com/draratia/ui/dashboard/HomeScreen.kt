@@ -1,6 +1,7 @@
 package com.draratia.ui.dashboard
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,6 +18,7 @@ import com.google.gson.JsonParser
 import com.renbevia.betcocommon.BaseBetCoApplication
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -37,6 +39,17 @@ class HomeScreen {
 
     val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
     val activity: HomeActivity get() = controller.get()
+
+    init {
+        // The device id articles are opened with.
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+    }
+
+    /** Ends the activity, so it leaves the app-wide LiveData to the next test, and Koin. */
+    fun close() {
+        controller.pause().stop().destroy()
+        stopKoin()
+    }
 
     fun navController(): NavController = navHost().navController
 
@@ -72,14 +85,18 @@ class HomeScreen {
 
     fun <T : View> view(id: Int): T = shown<Fragment>().requireView().findViewById(id)
 
-    /** The row views the list shows, in adapter order. */
-    fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
+    /** The row at this position, scrolled into view; it stays that row until the next scroll. */
+    fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
         idle()
-        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
-            list.scrollToPosition(it)
-            idle()
-            list.findViewHolderForAdapterPosition(it)
-        }
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** Reads every row of the list in turn, as it is shown. */
+    fun <T> rows(list: RecyclerView, read: (RecyclerView.ViewHolder) -> T): List<T> {
+        idle()
+        return (0 until list.adapter!!.itemCount).map { read(row(list, it)) }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -98,6 +115,13 @@ class HomeScreen {
     fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
         await("a value") { data.value?.let(done) == true }
         return data.value!!
+    }
+
+    /** Makes the call and waits for the answer it puts in the LiveData. */
+    fun <T : Any> next(data: LiveData<out T?>, call: () -> Unit): T {
+        val before = data.value
+        call()
+        return await(data) { it !== before }
     }
 
     fun navHost() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment

@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +18,7 @@ class EventFragmentTest {
     private val home = HomeScreen()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = home.close()
 
     @Test
     fun subscribingAnEventChangesItOnTheServerAndTheRow() {
@@ -27,20 +26,20 @@ class EventFragmentTest {
         home.await<DashboardTabFragment>()
         val categories = home.view<RecyclerView>(R.id.categoryRecyclerView)
         home.await("categories") { categories.adapter!!.itemCount == 5 }
-        home.rows(categories)[3].itemView.performClick()
+        home.row(categories, 3).itemView.performClick()
         home.await<EventFragment>()
         val list = home.view<RecyclerView>(R.id.eventsRecyclerView)
         home.await("events") { list.adapter!!.itemCount == 4 }
         val adapter = list.adapter as EventAdapter
         val position = adapter.items.indexOfFirst { it.id == 2 }
-        val box = home.rows(list)[position].itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox)
+        val box = home.row(list, position).itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox)
 
         box.isPressed = true
         box.performClick()
 
         home.await("subscribed row") { adapter.items[position].isSubscribed }
-        home.activity.springViewModel.getFavoriteEvents()
-        assertEquals(listOf(2), home.await(home.activity.springViewModel.favoriteEventsLiveData).data!!.map { it.id })
-        assertTrue(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox).isChecked)
+        val spring = home.activity.springViewModel
+        assertEquals(listOf(2), home.next(spring.favoriteEventsLiveData) { spring.getFavoriteEvents() }.data!!.map { it.id })
+        assertTrue(home.row(list, position).itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox).isChecked)
     }
 }

@@ -1,7 +1,6 @@
 package com.draratia.ui.newsdetails
 
 import android.content.Intent
-import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -16,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -24,14 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class NewsDetailsFragmentTest {
 
     private val home = HomeScreen()
-    private val device = "details-test-device"
-
-    init {
-        Settings.Secure.putString(home.activity.contentResolver, Settings.Secure.ANDROID_ID, device)
-    }
-
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = home.close()
 
     @Test
     fun articleOpensWithItsDataTagsAndRelatedArticles() {
@@ -39,7 +31,7 @@ class NewsDetailsFragmentTest {
         val feed = home.view<RecyclerView>(R.id.newsRecyclerView)
         home.await("feed") { feed.adapter!!.itemCount == 16 }
 
-        home.rows(feed)[7].itemView.performClick()
+        home.row(feed, 7).itemView.performClick()
 
         home.await<NewsDetailsFragment>()
         val related = home.view<RecyclerView>(R.id.relatedNewsRecyclerView)
@@ -60,8 +52,8 @@ class NewsDetailsFragmentTest {
         home.view<CompoundButton>(R.id.savedCheckBox).performClick()
         home.await(home.activity.springViewModel.addFavoriteNewsLiveData)
 
-        home.activity.springViewModel.getNewsById("9", device)
-        val article = home.await(home.activity.springViewModel.newsByIdLiveData).data!!.single()
+        val spring = home.activity.springViewModel
+        val article = home.next(spring.newsByIdLiveData) { spring.getNewsById("9", "test-device") }.data!!.single()
         assertTrue(article.liked == true && article.isFavorite == true)
         assertTrue(home.view<CompoundButton>(R.id.likeCheckBox).isChecked && home.view<CompoundButton>(R.id.savedCheckBox).isChecked)
     }
@@ -77,8 +69,8 @@ class NewsDetailsFragmentTest {
         home.view<CompoundButton>(R.id.savedCheckBox).performClick()
 
         home.await(home.activity.springViewModel.subscribeEventLiveData)
-        home.activity.springViewModel.getFavoriteEvents()
-        assertEquals(listOf(3), home.await(home.activity.springViewModel.favoriteEventsLiveData).data!!.map { it.id })
+        val spring = home.activity.springViewModel
+        assertEquals(listOf(3), home.next(spring.favoriteEventsLiveData) { spring.getFavoriteEvents() }.data!!.map { it.id })
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +30,11 @@ class SavedTabFragmentTest {
     fun setUp() = home.signIn()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = home.close()
 
     @Test
     fun savedArticleIsListedAndItsActionSheetRemovesIt() {
-        spring.addFavorite(6)
-        home.await(spring.addFavoriteNewsLiveData)
+        home.next(spring.addFavoriteNewsLiveData) { spring.addFavorite(6) }
 
         home.selectTab(R.id.nav_graph_save)
         home.await<SavedTabFragment>()
@@ -46,7 +44,7 @@ class SavedTabFragmentTest {
         home.await("saved article") { (list.adapter as SpringAdapter).items.map { it.id } == listOf(6) }
 
         // The row's menu opens the action sheet, whose saved box removes the article.
-        home.rows(list).single().itemView.findViewById<View>(R.id.actionMenuImageView).performClick()
+        home.row(list, 0).itemView.findViewById<View>(R.id.actionMenuImageView).performClick()
         home.await("action sheet") { home.find<SpringActionDialogFragment>()?.view != null }
         val box = home.find<SpringActionDialogFragment>()!!.requireView().findViewById<CompoundButton>(R.id.favoriteCheckBox)
         assertTrue(box.isChecked)
@@ -54,16 +52,13 @@ class SavedTabFragmentTest {
         box.performClick()
 
         home.await("empty saved news") { list.visibility == View.GONE }
-        spring.getFavoriteNews()
-        assertEquals(emptyList<Int>(), home.await(spring.favoriteNewsLiveData).data!!.map { it.id })
+        assertEquals(emptyList<Int>(), home.next(spring.favoriteNewsLiveData) { spring.getFavoriteNews() }.data!!.map { it.id })
     }
 
     @Test
     fun subscribedEventIsListedUnderEvents() {
-        spring.getEvents()
-        val event = home.await(spring.eventsLiveData).data!!.single { it.id == 4 }
-        spring.subscribeEvent(event, SubscribeRequest(subscribe = true))
-        home.await(spring.subscribeEventLiveData)
+        val event = home.next(spring.eventsLiveData) { spring.getEvents() }.data!!.single { it.id == 4 }
+        home.next(spring.subscribeEventLiveData) { spring.subscribeEvent(event, SubscribeRequest(subscribe = true)) }
 
         home.selectTab(R.id.nav_graph_save)
         home.await<SavedTabFragment>()

@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -26,7 +25,7 @@ class SearchFragmentTest {
     private val home = HomeScreen()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = home.close()
 
     @Test
     fun twoCharactersSendNothingAndThreeListEventsThenArticles() {
@@ -42,10 +41,10 @@ class SearchFragmentTest {
 
         type("blockchain")
         home.await("results") { list.adapter!!.itemCount > 0 }
-        val titles = home.rows(list).map { it.itemView.findViewById<TextView>(R.id.titleTextView).text.toString() }
+        val titles = home.rows(list) { it.itemView.findViewById<TextView>(R.id.titleTextView).text.toString() }
         assertEquals(listOf("Blockchain workshop", "What a blockchain wallet is"), titles)
 
-        home.rows(list).first().itemView.performClick()
+        home.row(list, 0).itemView.performClick()
         val args = NewsDetailsFragmentArgs.fromBundle(home.await<NewsDetailsFragment>().requireArguments())
         assertEquals(listOf(3, SpringNewsTypeEnum.EVENT, "blockchain"), listOf(args.id, args.type, args.searchText))
     }
