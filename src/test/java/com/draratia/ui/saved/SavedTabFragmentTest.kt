@@ -33,12 +33,16 @@ class SavedTabFragmentTest {
     fun tearDown() = home.close()
 
     @Test
-    fun savedArticleIsListedAndItsActionSheetRemovesIt() {
+    fun savedArticleIsListedAndItsActionSheetRemovesItWithOneRequest() {
         home.next(spring.addFavoriteNewsLiveData) { spring.addFavorite(6) }
 
         home.selectTab(R.id.nav_graph_save)
         home.await<SavedTabFragment>()
-        home.await("saved news page") { home.find<SavedNewsFragment>()?.view != null }
+        // Both pages are alive once the Events page has been seen.
+        home.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        home.await("saved events page") { home.find<SavedEventsFragment>()?.view != null }
+        home.view<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        home.await("saved news page") { home.find<SavedNewsFragment>()?.isResumed == true }
         val page = home.find<SavedNewsFragment>()!!.requireView()
         val list = page.findViewById<RecyclerView>(R.id.newsRecyclerView)
         home.await("saved article") { (list.adapter as SpringAdapter).items.map { it.id } == listOf(6) }
@@ -48,10 +52,16 @@ class SavedTabFragmentTest {
         home.await("action sheet") { home.find<SpringActionDialogFragment>()?.view != null }
         val box = home.find<SpringActionDialogFragment>()!!.requireView().findViewById<CompoundButton>(R.id.favoriteCheckBox)
         assertTrue(box.isChecked)
+        var deleteAnswers = 0
+        spring.deleteFavoriteNewsLiveData.observeForever { if (it != null) deleteAnswers++ }
         box.isPressed = true
         box.performClick()
 
         home.await("empty saved news") { list.visibility == View.GONE }
+        // Only the page on screen answers the sheet.
+        Thread.sleep(300)
+        home.idle()
+        assertEquals(1, deleteAnswers)
         assertEquals(emptyList<Int>(), home.next(spring.favoriteNewsLiveData) { spring.getFavoriteNews() }.data!!.map { it.id })
     }
 
