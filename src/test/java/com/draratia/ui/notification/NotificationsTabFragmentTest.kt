@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,11 +60,12 @@ class NotificationsTabFragmentTest {
 
     @Test
     fun aSettingsSwitchChangesTheStoredFlags() {
+        home.await(spring.getNotificationSettingsLiveData) // asked for on sign-in
         home.selectTab(R.id.nav_graph_account)
         home.await<AccountTabFragment>()
-        home.view<View>(R.id.notificationLayout).performClick()
+        home.next(spring.getNotificationSettingsLiveData) { home.view<View>(R.id.notificationLayout).performClick() }
         home.await<NotificationSettingsFragment>()
-        home.await("settings") { home.view<CompoundButton>(R.id.switcherAll).isChecked }
+        assertTrue(home.view<CompoundButton>(R.id.switcherAll).isChecked)
 
         home.view<CompoundButton>(R.id.switcherGlobal).performClick()
 
