@@ -310,7 +310,7 @@ open class BaseSpringViewModel(internal val springSharedRepository: SpringShared
      * With placeholders off, the list only grows as pages arrive. Paging's default initial load is
      * three pages, so the default pageSize of 20 loads 60 items first and 20 per page after that.
      */
-    fun getNews(pageSize: Int = 20) {
+    fun getNews(pageSize: Int = 20, categoriesList: List<SpringCategoryEnum>? = null) {
         // Replaces the backing field instead of posting into it, and newsLiveData reads that field
         // on every access. Observers attached before this call stay on the old instance and never
         // receive the new pages, so call getNews before observing, or observe newsLiveData again
@@ -323,7 +323,7 @@ open class BaseSpringViewModel(internal val springSharedRepository: SpringShared
                 // because an invalidated PagingSource cannot be reused. The cast requires the
                 // constructor to receive a SpringSharedRepositoryImpl; any other
                 // SpringSharedRepository throws ClassCastException when the first source is built.
-                NewsPaging((springSharedRepository as SpringSharedRepositoryImpl))
+                NewsPaging((springSharedRepository as SpringSharedRepositoryImpl), categoriesList?.map { it.slug })
             })
         ).liveData.cachedIn(viewModelScope) as MutableLiveData<PagingData<NewsItem>>
     }

@@ -11,7 +11,8 @@ import java.io.IOException
 import retrofit2.HttpException
 
 class NewsPaging(
-    private val springSharedRepositoryImpl: SpringSharedRepositoryImpl
+    private val springSharedRepositoryImpl: SpringSharedRepositoryImpl,
+    private val categoriesList: List<String>? = null
 ) : PagingSource<Int, NewsItem>() {
 
     /**
@@ -27,7 +28,7 @@ class NewsPaging(
             val response = springSharedRepositoryImpl.sharedDataSource.getNews(
                 params.loadSize,
                 pageIndex,
-                null,
+                categoriesList,
                 token = listOfNotNull(
                     SpringTokenEnum.SPRING_TOKEN.value,
                     SpringPreferencesManager.signInInfo?.accessToken,

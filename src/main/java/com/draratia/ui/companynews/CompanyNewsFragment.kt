@@ -29,7 +29,7 @@ class CompanyNewsFragment : BaseSpringHomeFragment() {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, not onCreateView, so news is requested once per fragment instance and
         // not again when the view is rebuilt on return from the back stack.
-        viewModel.getNews()
+        viewModel.getNews(categoriesList = listOf(SpringCategoryEnum.COMPANY_NEWS))
     }
 
     override fun onCreateView(
