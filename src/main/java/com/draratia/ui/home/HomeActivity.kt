@@ -67,6 +67,7 @@ class HomeActivity : BaseSpringActivity() {
     private var binding: ActivityHomeBinding? = null
     private var playerPagerAdapter = PlayerPagerAdapter()
     private var springAudioPlayingService: SpringAudioPlayingService? = null
+    private var isFollowingService = false
     private val navigationDestinationHandler = Handler(Looper.getMainLooper())
     private val navigationDestinationRunnable = Runnable {
         currentNavController?.value?.currentDestination?.let {
@@ -96,8 +97,11 @@ class HomeActivity : BaseSpringActivity() {
                         val itemPosition = intent.getStringExtra("data")
                         if (itemPosition != null) {
                             // The pager is moved to the service's new track and the timer is
-                            // restarted for it.
+                            // restarted for it. The move only follows the service, which may
+                            // already be further on, so the page callback leaves the service alone.
+                            isFollowingService = true
                             binding?.sliderViewPager?.setCurrentItem(itemPosition.toInt())
+                            isFollowingService = false
                             updatePlayerItem(MediaSessionManager.currentNewsItem)
                             startTimer()
                         }
@@ -266,7 +270,7 @@ class HomeActivity : BaseSpringActivity() {
         binding?.sliderViewPager?.also { viewPager ->
             viewPager.doOnPageSelected { position ->
                 updatePlayerItem(playerPagerAdapter.getItem(position))
-                springAudioPlayingService?.let {
+                springAudioPlayingService?.takeUnless { isFollowingService }?.let {
                     if (position > it.currentItemPosition()) {
                         it.playNext()
                     } else if (position < it.currentItemPosition()) {

@@ -18,9 +18,9 @@ import com.draratia.ui.SpringApplication
 import com.draratia.ui.action.SpringActionDialogFragment
 import com.draratia.ui.base.utils.SpringPreferencesManager
 import com.draratia.ui.home.base.BaseSpringHomeFragment
-import com.draratia.ui.util.config.SpringConfigHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.renbevia.betcocommon.BaseBetCoApplication
 import java.net.HttpURLConnection
@@ -56,10 +56,16 @@ class HomeActivityTest {
     @Before
     fun setUp() {
         BaseBetCoApplication.networkStateLiveData.value = true
+        // The config the launch screen stores, served with today among the promo's days.
+        val config = JsonParser.parseString(URL("http://localhost:8095/config.json").readText()).asJsonObject
+        config.getAsJsonObject("main").add("nft_extra_message_showing_days", JsonArray().apply { add(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) })
+        SpringPreferencesManager.putConfig(config)
     }
 
     @After
     fun tearDown() {
+        // The activity leaves the app-wide LiveData and the broadcasts to the next test.
+        controller.pause().stop().destroy()
         SpringApplication.userInfoLiveData.value = null
         stopKoin()
     }
@@ -111,12 +117,6 @@ class HomeActivityTest {
     fun nftPromoOpensOnItsDaysOnceADay() {
         signIn()
         SpringApplication.userInfoLiveData.value = UserInfo(id = 1)
-        // SpringConfigHelper reads the config once per process; the days are given as that read
-        // would have found them in a config holding today.
-        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-        SpringConfigHelper::class.java.getDeclaredField("nftExtraMessageShowingDays\$delegate")
-            .apply { isAccessible = true }.get(SpringConfigHelper)
-            .let { lazy -> lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, listOf(today)) }
         // Last shown a week ago, on the same day of the week.
         SpringPreferencesManager.putNftExtraMessageLastShownDateTimeInMillis(
             System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)

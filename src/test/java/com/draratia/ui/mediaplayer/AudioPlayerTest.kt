@@ -7,10 +7,10 @@ import android.media.MediaPlayer
 import android.media.PlaybackParams
 import android.os.Looper
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.draratia.R
 import com.draratia.proxy.domain.news.NewsItem
-import com.draratia.ui.home.HomeActivity
-import com.renbevia.betcocommon.BaseBetCoApplication
+import com.draratia.ui.dashboard.HomeScreen
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,12 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -37,17 +35,17 @@ import org.robolectric.shadows.ShadowMediaPlayer
 @Config(shadows = [ShadowSpeedMediaPlayer::class])
 class AudioPlayerTest {
 
-    private lateinit var home: ActivityController<HomeActivity>
+    private lateinit var screen: HomeScreen
+    private val home get() = screen.controller
     private lateinit var serviceController: ServiceController<SpringAudioPlayingService>
     private val service get() = serviceController.get()
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        BaseBetCoApplication.networkStateLiveData.value = true
         // The device plays whatever the stand-in serves.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        screen = HomeScreen()
         // The host binds the service that HomeActivity starts.
         serviceController = Robolectric.buildService(SpringAudioPlayingService::class.java)
         val intent = Intent(app, SpringAudioPlayingService::class.java)
@@ -58,9 +56,8 @@ class AudioPlayerTest {
 
     @After
     fun tearDown() {
-        home.pause().stop().destroy()
+        screen.close()
         serviceController.destroy()
-        stopKoin()
     }
 
     @Test
@@ -71,11 +68,12 @@ class AudioPlayerTest {
         assertEquals(15, MediaSessionManager.currentNewsItem?.id)
 
         await("older news of the stand-in") { MediaSessionManager.mediaNewsLiveData.value!!.size > 2 }
+        // Two quick NEXT taps: the screen follows the player once both have moved it.
         service.playNext()
-        idle()
         service.playNext()
         idle()
         assertEquals(2, service.currentItemPosition())
+        assertEquals(2, home.get().findViewById<ViewPager2>(R.id.sliderViewPager).currentItem)
         assertEquals(12, MediaSessionManager.currentNewsItem?.id)
         assertTrue(service.isPlaying())
 
