@@ -50,6 +50,8 @@ class LaunchActivityTest {
 
     @After
     fun tearDown() {
+        // The activity leaves the app-wide LiveData to the next test.
+        controller.pause().stop().destroy()
         AppUpdateManagerFactory.updateAvailability = UpdateAvailability.UPDATE_NOT_AVAILABLE
         AppUpdateManagerFactory.checkFailure = null
         stopKoin()

@@ -59,7 +59,11 @@ class WelcomeActivityTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // The activity leaves the app-wide LiveData to the next test.
+        controller.pause().stop().destroy()
+        stopKoin()
+    }
 
     @Test
     fun skipGoesHomeAsGuest() {
