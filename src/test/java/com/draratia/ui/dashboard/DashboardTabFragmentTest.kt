@@ -29,29 +29,38 @@ class DashboardTabFragmentTest {
     fun tearDown() = home.close()
 
     @Test
-    fun showsCategoriesTopNewsAndTheFeed() {
+    fun showsCategoriesTopNewsAndTheFeedThatPagesOnScroll() {
         home.await<DashboardTabFragment>()
         val categories = home.view<RecyclerView>(R.id.categoryRecyclerView)
         val top = home.view<RecyclerView>(R.id.topNewsRecyclerView)
         val feed = home.view<RecyclerView>(R.id.newsRecyclerView)
 
-        home.await("lists") { categories.adapter!!.itemCount == 5 && top.adapter!!.itemCount == 5 && feed.adapter!!.itemCount == 16 }
+        home.await("lists") { categories.adapter!!.itemCount == 5 && top.adapter!!.itemCount == 5 && feed.adapter!!.itemCount == 60 }
 
         assertEquals("Company News", home.row(categories, 0).itemView.findViewById<TextView>(R.id.categoryItemNameTextView).text)
         assertEquals("Collect your first NFT", newsOf(home.row(feed, 0)).title)
+        // The stand-in holds 64 articles: the first load asks for 60, the next page only once the feed is scrolled down.
+        Thread.sleep(500)
+        home.idle()
+        assertEquals(60, feed.adapter!!.itemCount)
+
+        home.row(feed, 59)
+
+        home.await("next page") { feed.adapter!!.itemCount == 64 }
+        assertEquals("Archive note 64", newsOf(home.row(feed, 63)).title)
     }
 
     @Test
     fun feedIsShownAgainWhenTheViewIsRecreated() {
         home.await<DashboardTabFragment>()
-        home.await("feed") { home.view<RecyclerView>(R.id.newsRecyclerView).adapter!!.itemCount == 16 }
+        home.await("feed") { home.view<RecyclerView>(R.id.newsRecyclerView).adapter!!.itemCount == 60 }
 
         home.view<android.view.View>(R.id.searchImageView).performClick()
         home.await<SearchFragment>()
         home.navController().navigateUp()
         home.await<DashboardTabFragment>()
 
-        home.await("feed again") { home.view<RecyclerView>(R.id.newsRecyclerView).adapter!!.itemCount == 16 }
+        home.await("feed again") { home.view<RecyclerView>(R.id.newsRecyclerView).adapter!!.itemCount == 60 }
     }
 
     @Test
@@ -59,7 +68,7 @@ class DashboardTabFragmentTest {
         home.signIn()
         home.await<DashboardTabFragment>()
         val feed = home.view<RecyclerView>(R.id.newsRecyclerView)
-        home.await("feed") { feed.adapter!!.itemCount == 16 }
+        home.await("feed") { feed.adapter!!.itemCount == 60 }
         val item = (feed.adapter as NewsPagingAdapter).snapshot().first()!!
 
         home.row(feed, 0).itemView.findViewById<CompoundButton>(R.id.favoriteCheckBox).performClick()
