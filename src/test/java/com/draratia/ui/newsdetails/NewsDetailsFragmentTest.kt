@@ -29,7 +29,7 @@ class NewsDetailsFragmentTest {
     fun articleOpensWithItsDataTagsAndRelatedArticles() {
         home.await<DashboardTabFragment>()
         val feed = home.view<RecyclerView>(R.id.newsRecyclerView)
-        home.await("feed") { feed.adapter!!.itemCount == 16 }
+        home.await("feed") { feed.adapter!!.itemCount == 60 }
 
         home.row(feed, 7).itemView.performClick()
 
