@@ -388,12 +388,10 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
                     category = MediaSessionManager.category,
                     search = MediaSessionManager.newSearchText,
                     withoutNexts = withoutNext,
-                    withoutPrevious = null,
                     isPickedNews = if (MediaSessionManager.isFromPickedNews) 1 else null,
                     token = if (SpringPreferencesManager.signInInfo?.accessToken != null) {
                         "${SpringTokenEnum.SPRING_TOKEN.value}${SpringPreferencesManager.signInInfo?.accessToken}"
-                    } else null,
-                    isShowLoader = false
+                    } else null
                 )
             }
         }
@@ -417,14 +415,12 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
                     articleId = MediaSessionManager.prevArticleId,
                     count = CALL_ITEM_COUNT,
                     category = MediaSessionManager.category,
-                    withoutNexts = null,
                     withoutPrevious = 1,
                     search = MediaSessionManager.newSearchText,
                     isPickedNews = if (MediaSessionManager.isFromPickedNews) 1 else null,
                     token = if (SpringPreferencesManager.signInInfo?.accessToken != null) {
                         "${SpringTokenEnum.SPRING_TOKEN.value}${SpringPreferencesManager.signInInfo?.accessToken}"
-                    } else null,
-                    isShowLoader = false
+                    } else null
                 )
             }
         }
