@@ -93,7 +93,6 @@ fun BottomNavigationView.setupWithNavController(
 
     var selectedTag = graphIdToTag[selectedItemId]
     val firstTag = graphIdToTag.getValue(firstGraphId)
-    var isOnFirstTab = selectedTag == firstTag
 
     setOnItemSelectedListener { item ->
         val newTag = graphIdToTag[item.itemId]
@@ -113,7 +112,6 @@ fun BottomNavigationView.setupWithNavController(
                 .commit()
         }
         selectedTag = newTag
-        isOnFirstTab = newTag == firstTag
         selectedNavController.value = selectedFragment.navController
         true
     }
@@ -133,7 +131,7 @@ fun BottomNavigationView.setupWithNavController(
     }
 
     fragmentManager.addOnBackStackChangedListener {
-        if (!isOnFirstTab && !fragmentManager.isOnBackStack(firstTag)) {
+        if (selectedTag != firstTag && !fragmentManager.isOnBackStack(firstTag)) {
             selectedItemId = firstGraphId
         }
         // A controller whose last destination was popped starts its graph again.
