@@ -97,9 +97,7 @@ abstract class BaseGuestFragment : BaseSpringFragment() {
             val userInfo = it?.data ?: return@observe
             SpringPreferencesManager.putUserInfo(userInfo)
             SpringApplication.userInfoLiveData.value = userInfo
-            if (SpringApplication.fcmTokenLiveData.value != null) {
-                viewModel.setNotificationToken()
-            }
+            viewModel.setNotificationToken()
             signInResult()
         }
     }
