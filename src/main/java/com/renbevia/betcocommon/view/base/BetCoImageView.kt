@@ -7,15 +7,4 @@ import androidx.appcompat.widget.AppCompatImageView
 /**
  * The library's image view, inflated from layouts.
  */
-open class BetCoImageView : AppCompatImageView {
-
-    constructor(context: Context) : super(context)
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
-        context,
-        attrs,
-        defStyleAttr
-    )
-}
+open class BetCoImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs)

@@ -7,15 +7,4 @@ import androidx.appcompat.widget.AppCompatTextView
 /**
  * The library's text view, inflated from layouts.
  */
-open class BetCoTextView : AppCompatTextView {
-
-    constructor(context: Context) : super(context)
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
-        context,
-        attrs,
-        defStyleAttr
-    )
-}
+open class BetCoTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)

@@ -8,21 +8,10 @@ import com.google.android.material.textfield.TextInputLayout
  * A TextInputLayout that shows an error as text only, without the default error icon over the
  * end of the input.
  */
-open class BetCoNoDefaultErrorTextInputTextLayout : TextInputLayout {
+open class BetCoNoDefaultErrorTextInputTextLayout(context: Context, attrs: AttributeSet?) :
+    TextInputLayout(context, attrs) {
 
-    constructor(context: Context) : super(context) {
-        errorIconDrawable = null
-    }
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        errorIconDrawable = null
-    }
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
-        context,
-        attrs,
-        defStyleAttr
-    ) {
+    init {
         errorIconDrawable = null
     }
 }
