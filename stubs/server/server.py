@@ -137,13 +137,12 @@ class Store:
         }
 
     def event_json(self, e, user, base):
-        tags = self.tag_list(e["tags"])
         return {
             "id": e["id"], "title": e["title"], "content": e["content"], "start": fmt(e["start"]),
             "end": fmt(e["end"]), "city": e["city"], "country": e["country"], "imageId": 100 + e["id"],
             "imageSrc": "%smedia/event-%d.png" % (base, e["id"]), "publishedAt": fmt(e["created"]),
             "createdAt": fmt(e["created"]), "updatedAt": fmt(e["created"]),
-            "isSubscribed": bool(user) and e["id"] in user["subscriptions"], "tags": tags, "tag": tags,
+            "isSubscribed": bool(user) and e["id"] in user["subscriptions"], "tags": self.tag_list(e["tags"]),
         }
 
     def nft_status(self, nft):
@@ -424,9 +423,9 @@ def claim_nft(s, r):
     if code_errors or wallet_errors:
         item = {}
         if code_errors:
-            item.update(code=code_errors, nftCodeErrors=code_errors)
+            item["code"] = code_errors
         if wallet_errors:
-            item.update(wallet=wallet_errors, walletErrors=wallet_errors)
+            item["wallet"] = wallet_errors
         raise HttpError(422, {"status": 0, "message": "The given data was invalid.", "errors": [item]})
     entry = s.nft_codes[code.upper()]
     entry["used_by"] = user["id"]
@@ -440,9 +439,8 @@ def claim_nft(s, r):
 def sign_in(s, r):
     body = r.body()
 
-    def field(snake):
-        camel = re.sub(r"_(\w)", lambda m: m.group(1).upper(), snake)
-        value = body.get(snake, body.get(camel))
+    def field(name):
+        value = body.get(name)
         return value if value not in ("", None) else None
 
     if field("client_id") != s.config["client_id"] or field("client_secret") != s.config["client_secret"]:
