@@ -4,7 +4,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +15,7 @@ import com.draratia.ui.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.renbevia.betcocommon.BaseBetCoApplication
+import com.renbevia.betcocommon.util.getActivityFragments
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.koin.core.context.stopKoin
@@ -78,10 +78,7 @@ class HomeScreen {
     }
 
     /** The first fragment of this class, searched through the child fragment managers too. */
-    inline fun <reified T : Fragment> find(): T? = fragments(navHost().childFragmentManager).filterIsInstance<T>().firstOrNull()
-
-    fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    inline fun <reified T : Fragment> find(): T? = getActivityFragments(activity).filterIsInstance<T>().firstOrNull()
 
     fun <T : View> view(id: Int): T = shown<Fragment>().requireView().findViewById(id)
 
@@ -101,16 +98,7 @@ class HomeScreen {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** API calls answer on OkHttp's threads and report on the main looper. */
-    fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for the $what" }
-            Thread.sleep(20)
-        }
-    }
+    fun await(what: String, done: () -> Boolean) = com.draratia.await(what, done)
 
     fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
         await("a value") { data.value?.let(done) == true }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.draratia.await
 import com.draratia.R
 import com.draratia.proxy.domain.news.NewsItem
 import com.draratia.proxy.domain.signin.UserInfo
@@ -195,15 +196,4 @@ class HomeActivityTest {
         }
 
     private fun <T> await(data: LiveData<T>) = await("answer") { data.value != null }
-
-    /** API calls answer on other threads and report on the main looper. */
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for the $what" }
-            Thread.sleep(20)
-        }
-    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.draratia.await
 import com.draratia.proxy.domain.signin.UserInfo
 import com.draratia.proxy.domain.tags.TagsItem
 import com.draratia.proxy.network.authentication.signin.response.SignInDto
@@ -150,16 +151,5 @@ class LaunchActivityTest {
         var next: Intent? = null
         await("next activity") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next!!
-    }
-
-    /** The config download and the API calls answer on other threads and report on the main looper. */
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for the $what" }
-            Thread.sleep(20)
-        }
     }
 }

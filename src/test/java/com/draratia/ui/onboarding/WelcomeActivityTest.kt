@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.draratia.await
 import com.draratia.R
 import com.draratia.ui.SpringApplication
 import com.draratia.ui.base.utils.SpringPreferencesManager
@@ -144,15 +145,4 @@ class WelcomeActivityTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The API calls answer on other threads and report on the main looper. */
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for the $what" }
-            Thread.sleep(20)
-        }
-    }
 }
