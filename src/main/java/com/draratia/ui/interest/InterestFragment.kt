@@ -108,7 +108,7 @@ class InterestFragment : BaseSpringFragment() {
         viewModel.tagsLiveData.observe(viewLifecycleOwner) {
             it?.data?.let { dataList ->
 
-                val userInfoList = SpringPreferencesManager.getUserInfo()?.tags
+                val userInfoList = SpringPreferencesManager.userInfo?.tags
                 // Tags already saved for the user are pre-checked by matching id. Saved ids not in
                 // the list are ignored.
                 userInfoList?.forEach { userInfo ->

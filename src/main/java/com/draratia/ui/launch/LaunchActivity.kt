@@ -66,7 +66,7 @@ class LaunchActivity: BaseSpringActivity() {
                 }
                 else -> {
                     // Fall back to a previously stored config
-                    if (SpringPreferencesManager.getConfig() != null) {
+                    if (SpringPreferencesManager.config != null) {
                         getCurrentNavigationFragment(supportFragmentManager).let {
                             if (it is Launch) it.configDownloaded()
                         }

@@ -12,11 +12,11 @@ class LaunchViewModel : BaseObservableViewModel() {
      */
     fun getLaunchDestination(): LaunchDestination {
         return when {
-            SpringPreferencesManager.getSignInInfo()?.accessToken.isNullOrEmpty() -> LaunchDestination.ONBOARDING_ACTIVITY
-            !SpringPreferencesManager.getSignInInfo()?.accessToken.isNullOrEmpty() && SpringPreferencesManager.getUserInfo()?.tags.isNullOrEmpty() -> LaunchDestination.INTEREST_FRAGMENT
+            SpringPreferencesManager.signInInfo?.accessToken.isNullOrEmpty() -> LaunchDestination.ONBOARDING_ACTIVITY
+            !SpringPreferencesManager.signInInfo?.accessToken.isNullOrEmpty() && SpringPreferencesManager.userInfo?.tags.isNullOrEmpty() -> LaunchDestination.INTEREST_FRAGMENT
             else -> {
                 // LiveData.value must be set on the main thread.
-                SpringApplication.userInfoLiveData.value = SpringPreferencesManager.getUserInfo()
+                SpringApplication.userInfoLiveData.value = SpringPreferencesManager.userInfo
                 LaunchDestination.HOME_ACTIVITY
             }
         }

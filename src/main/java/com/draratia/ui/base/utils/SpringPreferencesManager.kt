@@ -32,16 +32,6 @@ object SpringPreferencesManager {
     val nftExtraMessageLastShownDateTimeInMillis: Long
         get() = Prefs.getString(NFT_EXTRA_MESSAGE_LAST_SHOWN_DATE_TIME_IN_MILLIS, "0").toLong()
 
-    // Some callers read these through getters; the JVM names keep them apart from the properties'.
-    @JvmName("signInInfo")
-    fun getSignInInfo() = signInInfo
-
-    @JvmName("userInfo")
-    fun getUserInfo() = userInfo
-
-    @JvmName("config")
-    fun getConfig() = config
-
     fun putSignInInfo(signInInfo: SignInDto?) = put(SIGN_IN_INFO, signInInfo)
 
     fun putUserInfo(userInfo: UserInfo?) = put(USER_INFO, userInfo)
