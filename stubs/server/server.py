@@ -161,7 +161,7 @@ class Store:
         """newArticle for the newest articles (filtered by the two profile flags: articles sharing a tag
         with the user's interests, and all others), nftActive for each NFT that became active."""
         items = []
-        for a in sorted(self.articles.values(), key=lambda a: (a["published"], a["id"]), reverse=True)[:NOTIFIED_ARTICLES]:
+        for a in self.ordered(self.articles.values())[:NOTIFIED_ARTICLES]:
             interesting = bool(set(a["tags"]) & set(user["tags"]))
             if not (user["interested"] if interesting else user["other"]):
                 continue
