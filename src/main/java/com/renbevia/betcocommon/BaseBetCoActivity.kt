@@ -141,6 +141,19 @@ abstract class BaseBetCoActivity : AppCompatActivity() {
 
         isShowErrorMessageLiveData.value?.clear()
         isShowErrorMessageLiveData.value = Stack()
+
+        isShowSuccessMessageLiveData.value?.clear()
+        isShowSuccessMessageLiveData.value = Stack()
+
+        isShowInfoMessageLiveData.value?.clear()
+        isShowInfoMessageLiveData.value = Stack()
+
+        isShowConfirmationMessageLiveData.value?.clear()
+        isShowConfirmationMessageLiveData.value = Stack()
+
+        // The dialogs' windows belong to this activity.
+        listOf(loadingDialog, errorMessageDialog, successMessageDialog, infoMessageDialog, confirmationMessageDialog)
+            .forEach { it?.dismiss() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -126,7 +126,7 @@ abstract class BaseBetCoFragment() : MainNavigationFragment() {
     }
 
     override fun onDestroyView() {
-        if (view != null) {
+        if (view != null && isUnbindViews()) {
             requireView().unbindDrawables()
         }
         dismissLoadingDialog()
@@ -134,7 +134,7 @@ abstract class BaseBetCoFragment() : MainNavigationFragment() {
     }
 
     /**
-     * Override to return false to skip unbinding drawables in onDestroy.
+     * Override to return false to skip unbinding drawables in onDestroyView and onDestroy.
      */
     open fun isUnbindViews(): Boolean {
         return true

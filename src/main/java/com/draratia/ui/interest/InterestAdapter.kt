@@ -94,6 +94,14 @@ class InterestAdapter(
                 // A null isChecked on the item shows as unchecked.
                 binding.interestItemCheckBox.isChecked = (item.isChecked == true)
                 binding.interestItemCheckBox.text = item.name
+                // A reused holder takes this item's look, as a click would give it.
+                binding.interestItemCheckBox.background = if (item.isChecked == true) {
+                    ContextCompat.getDrawable(context, R.drawable.shape_item_interest_checked)?.apply {
+                        item.checkedColor?.let { color -> setTint(color) }
+                    }
+                } else {
+                    ContextCompat.getDrawable(context, R.drawable.shape_item_interest_unchecked)
+                }
             }
         }
     }

@@ -122,9 +122,9 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
 
     private fun startNewSong(audioSource: String) {
         loadBitmapIfNotExist()
-        // Player setup runs on a Default-dispatcher thread, which has no Looper, so MediaPlayer
+        // Player setup runs on the main thread, like every other use of the player, so MediaPlayer
         // delivers its prepared and completion callbacks on the main looper.
-        coroutineScope.launch {
+        coroutineScope.launch(Dispatchers.Main) {
             runCatching {
                 if (mediaPlayer == null) {
                     mediaPlayer = MediaPlayer().also {
@@ -152,10 +152,9 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
 
     private fun releaseMediaPlayer() {
         mediaPlayer?.let {
-            runCatching {
-                it.stop()
-                it.reset()
-            }
+            // stop throws in the error state, so it must not keep reset from running.
+            runCatching { it.stop() }
+            runCatching { it.reset() }
         }
     }
 
@@ -350,6 +349,7 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
         super.onDestroy()
         MediaSessionManager.mediaNewsLiveData.removeObserver(mediaNewsObserver)
         mediaPlayer?.release()
+        handler.removeCallbacksAndMessages(null)
         coroutineScope.cancel()
     }
 

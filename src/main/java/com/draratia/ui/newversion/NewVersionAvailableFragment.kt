@@ -66,12 +66,15 @@ class NewVersionAvailableFragment : FullscreenDialogFragment() {
             this.appUpdateInfo = appUpdateInfo
             startUpdateFlow(appUpdateInfo)
         }
-        // A downloaded update is installed at once; any other reported status reopens the
-        // immediate flow.
+        // A downloaded update is installed at once; progress reports leave the running flow alone,
+        // and any other reported status reopens the immediate flow.
+        if (::installStateUpdatedListener.isInitialized) {
+            playStoreAppUpdateManager.unregisterListener(installStateUpdatedListener)
+        }
         installStateUpdatedListener = InstallStateUpdatedListener { state: InstallState ->
             if (InstallStatus.DOWNLOADED == state.installStatus()) {
                 playStoreAppUpdateManager.completeUpdate()
-            } else {
+            } else if (state.installStatus() !in listOf(InstallStatus.PENDING, InstallStatus.DOWNLOADING, InstallStatus.INSTALLING)) {
                 startUpdateFlow(appUpdateInfo)
             }
         }
@@ -97,19 +100,27 @@ class NewVersionAvailableFragment : FullscreenDialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Only RESULT_OK completes the update; cancel or any other result reopens the flow.
+            // Only RESULT_OK completes the update; cancel or any other result reopens the flow, with
+            // the update info fetched again, since a recreated screen holds none.
             PLAY_STORE_UPDATE_REQUEST_CODE -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     playStoreAppUpdateManager.completeUpdate()
                 }
                 Activity.RESULT_CANCELED -> {
-                    startUpdateFlow(appUpdateInfo)
+                    updateAppViaPlayStore()
                 }
                 else -> {
-                    startUpdateFlow(appUpdateInfo)
+                    updateAppViaPlayStore()
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (::installStateUpdatedListener.isInitialized) {
+            playStoreAppUpdateManager.unregisterListener(installStateUpdatedListener)
+        }
+        super.onDestroy()
     }
 
     companion object {

@@ -99,9 +99,10 @@ internal class NotificationAdapter(
                 ) {
                     binding.dateHeaderTextView.text =
                         context.getString(R.string.notificationPage_today)
-                } else if (c.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) &&
-                    c.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance()
-                        .get(Calendar.DAY_OF_YEAR) - 1
+                } else if (Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.let { yesterday ->
+                        c.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) &&
+                            c.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)
+                    }
                 ) {
                     binding.dateHeaderTextView.text =
                         context.getString(R.string.notificationPage_yesterday)

@@ -54,9 +54,12 @@ class DashboardTabFragmentTest {
     fun feedIsShownAgainWhenTheViewIsRecreated() {
         home.await<DashboardTabFragment>()
         home.await("feed") { home.view<RecyclerView>(R.id.newsRecyclerView).adapter!!.itemCount == 60 }
+        val oldView = home.shown<DashboardTabFragment>().requireView() as android.view.ViewGroup
 
         home.view<android.view.View>(R.id.searchImageView).performClick()
         home.await<SearchFragment>()
+        // The dashboard opts out of unbinding its views.
+        assertTrue(oldView.childCount > 0)
         home.navController().navigateUp()
         home.await<DashboardTabFragment>()
 

@@ -4,21 +4,27 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.draratia.NavigationGraphHomeXmlDirections
 import com.draratia.await
 import com.draratia.R
 import com.draratia.proxy.domain.news.NewsItem
 import com.draratia.proxy.domain.signin.UserInfo
+import com.draratia.proxy.domain.tags.TagsItem
 import com.draratia.proxy.network.authentication.signin.request.SignInRequest
 import com.draratia.proxy.network.authentication.signin.response.SignInDto
 import com.draratia.ui.SpringApplication
 import com.draratia.ui.action.SpringActionDialogFragment
 import com.draratia.ui.base.utils.SpringPreferencesManager
 import com.draratia.ui.home.base.BaseSpringHomeFragment
+import com.draratia.ui.interest.InterestAdapter
+import com.draratia.ui.interest.InterestFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -133,6 +139,24 @@ class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         await("dashboard") { navController().currentDestination != null }
         assertNotEquals(R.id.nftNewsDialogFragment, navController().currentDestination?.id)
+    }
+
+    @Test
+    fun savedInterestsOpenChecked() {
+        SpringPreferencesManager.putUserInfo(UserInfo(id = 1, tags = listOf(TagsItem(id = 4, name = "Crypto"))))
+        launch()
+        await("dashboard") { shown() is BaseSpringHomeFragment }
+
+        navController().navigate(NavigationGraphHomeXmlDirections.actionGlobalInterestFragment(true))
+        await("interest screen") { shown() is InterestFragment && shown()!!.view != null }
+        val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.rvInterest)
+        await("tags") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        val checked = (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it) as InterestAdapter.InterestHolder).binding.interestItemCheckBox }
+            .filter { it.isChecked }
+        assertEquals(listOf(R.drawable.shape_item_interest_checked), checked.map { shadowOf(it.background).createdFromResId })
     }
 
     private fun launch(intent: Intent = Intent()) {

@@ -1,5 +1,6 @@
 package com.draratia.ui.launch
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -112,6 +113,13 @@ class LaunchActivityTest {
 
         await("new version screen") { shown() is NewVersionAvailableFragment }
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        // Recreated while the store's flow runs, the screen still takes the flow's cancel.
+        controller.recreate()
+        await("new version screen again") { shown() is NewVersionAvailableFragment }
+        shown()!!.onActivityResult(NewVersionAvailableFragment.PLAY_STORE_UPDATE_REQUEST_CODE, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown() is NewVersionAvailableFragment)
     }
 
     @Test

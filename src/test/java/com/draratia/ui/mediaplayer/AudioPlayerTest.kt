@@ -14,6 +14,7 @@ import com.draratia.ui.dashboard.HomeScreen
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +115,12 @@ class AudioPlayerTest {
 
         assertEquals(1, service.currentItemPosition())
         assertEquals(14, MediaSessionManager.currentNewsItem?.id)
+
+        // A service stopped right after a tap brings no notification back.
+        service.playPause()
+        serviceController.destroy()
+        idle(Duration.ofMillis(400))
+        assertNull(shadowOf(service).lastForegroundNotification)
     }
 
     private fun audioNews(id: Int) =

@@ -30,7 +30,7 @@ fun Date.formatDate(formatPattern: String = "dd.MM.yyyy", locale: Locale = Local
 }
 
 @JvmOverloads
-fun String.formatDate(inputFormat: String = "yyyy-MM-dd hh:mm:ss", outputFormat: String = "hh:mm / dd MMM", timeZone: String = "GMT"): String {
+fun String.formatDate(inputFormat: String = "yyyy-MM-dd HH:mm:ss", outputFormat: String = "HH:mm / dd MMM", timeZone: String = "GMT"): String {
     val format = SimpleDateFormat(outputFormat, Locale.getDefault())
     val dateInState = SimpleDateFormat(inputFormat, Locale.getDefault())
     // The input is read in the given zone, "GMT" by default, but the output is formatted in the

@@ -52,7 +52,7 @@ fun TextInputEditText.detachAsterisk() {
     // Removes one trailing asterisk if present; otherwise the text stays the same.
     hint = SpannableStringBuilder().apply {
         append(
-            hint?.removeSuffix(context.getString(R.string.betco_global_asterisk))
+            hint?.removeSuffix(context.getString(R.string.betco_global_asterisk)) ?: ""
         )
     }.let { SpannedString(it) }
 }
@@ -60,7 +60,7 @@ fun TextInputEditText.detachAsterisk() {
 fun TextInputLayout.detachAsterisk() {
     hint = SpannableStringBuilder().apply {
         append(
-            hint?.removeSuffix(context.getString(R.string.betco_global_asterisk))
+            hint?.removeSuffix(context.getString(R.string.betco_global_asterisk)) ?: ""
         )
     }.let { SpannedString(it) }
 }

@@ -75,6 +75,9 @@ class CalendarExtensionsTest {
         assertEquals("1970-01-01 00:00", Date(999).formatDate("yyyy-MM-dd HH:mm"))
         assertEquals("01.02.2021", day(2021, Calendar.FEBRUARY, 1).formatDate())
         assertEquals("01 May 08:30", "2021-05-01 10:30:00".formatDate("yyyy-MM-dd HH:mm:ss", "dd MMM HH:mm", "GMT+02:00"))
+        // Server times are read and shown in 24-hour form.
+        assertEquals("12:30", "2021-05-01 12:30:00".formatDate(outputFormat = "HH:mm"))
+        assertEquals("14:30 / 01 May", "2021-05-01 14:30:00".formatDate(inputFormat = "yyyy-MM-dd HH:mm:ss"))
         assertEquals(
             Date(1619872200000),
             "2021-05-01T12:30:00".formatDate(format = "yyyy-MM-dd'T'HH:mm:ss", timeZone = "GMT")

@@ -43,4 +43,6 @@ class AppUpdateManager {
 
     /** The stand-in never installs, so the listener never hears of a state change. */
     fun registerListener(listener: InstallStateUpdatedListener) = Unit
+
+    fun unregisterListener(listener: InstallStateUpdatedListener) = Unit
 }

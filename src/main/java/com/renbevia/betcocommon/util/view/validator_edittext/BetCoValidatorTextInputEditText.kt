@@ -336,11 +336,11 @@ open class BetCoValidatorTextInputEditText : TextInputEditText, Validatable {
         if (isRequired) {
             addValidation(R.integer.validate_required_field, errorText)
             if (isEditTextHint) {
-                hint = "$hint"
+                hint = hint?.toString()
                 attachAsterisk()
 
             } else {
-                textInputLayout?.hint = "${textInputLayout?.hint}"
+                textInputLayout?.hint = textInputLayout?.hint?.toString()
                 textInputLayout?.attachAsterisk()
             }
         } else {

@@ -75,6 +75,12 @@ class BetCoValidatorTextInputEditTextTest {
         assertEquals(View.INVISIBLE, errorTextView.visibility)
         assertFalse(layout.isErrorEnabled)
         assertEquals(true, field.isValid.value)
+
+        // A field whose layout has no hint can stop being required.
+        layout.hint = null
+        field.setIsRequired(false)
+        field.setText("")
+        assertTrue(field.validate())
     }
 
     @Test

@@ -13,5 +13,8 @@ object UpdateAvailability {
 }
 
 object InstallStatus {
+    const val PENDING = 1
+    const val DOWNLOADING = 2
+    const val INSTALLING = 3
     const val DOWNLOADED = 11
 }
