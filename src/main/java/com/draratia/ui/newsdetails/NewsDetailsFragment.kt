@@ -158,9 +158,9 @@ class NewsDetailsFragment : BaseSpringHomeFragment() {
     }
 
     private fun loadYoutubeVideo(url: String) {
-        // Registers the player view with the fragment lifecycle so the player follows the
-        // fragment's lifecycle.
-        lifecycle.addObserver(binding.youtubePlayer)
+        // Registers the player view with the view's lifecycle so the player follows it and is
+        // released with the view.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayer)
         binding.youtubePlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
@@ -280,10 +280,16 @@ class NewsDetailsFragment : BaseSpringHomeFragment() {
         return if (number > 9) "$number" else "0$number"
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Starts the countdown stopped in onPause again, from the event shown.
+        timer?.cancel()
+        setTime(binding.eventItem?.start)
+    }
+
     override fun onPause() {
         super.onPause()
-        // Stops the ticks. A new timer is only created when setTime runs again from the event
-        // observer.
+        // Stops the ticks; onResume starts a new timer.
         timer?.cancel()
     }
 

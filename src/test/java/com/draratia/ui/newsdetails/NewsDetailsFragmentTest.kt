@@ -1,17 +1,22 @@
 package com.draratia.ui.newsdetails
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.draratia.R
 import com.draratia.proxy.model.SpringNewsTypeEnum
 import com.draratia.ui.dashboard.DashboardTabFragment
 import com.draratia.ui.dashboard.HomeScreen
 import com.draratia.ui.dashboard.adapters.SpringAdapter
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +47,20 @@ class NewsDetailsFragmentTest {
     }
 
     @Test
+    fun videoPlayerGoesWithItsView() {
+        open(4, SpringNewsTypeEnum.NEWS)
+        home.await("video") { home.view<View>(R.id.youtubePlayer).visibility == View.VISIBLE }
+        val article = home.shown<NewsDetailsFragment>()
+        val observers = (article.lifecycle as LifecycleRegistry).observerCount
+
+        open(8, SpringNewsTypeEnum.NEWS)
+        home.navController().navigateUp()
+        home.await("video again") { home.shown<Fragment>() === article && article.view?.findViewById<View>(R.id.youtubePlayer)?.visibility == View.VISIBLE }
+
+        assertEquals(observers, (article.lifecycle as LifecycleRegistry).observerCount)
+    }
+
+    @Test
     fun likeAndSaveReachTheServer() {
         home.signIn()
         open(9, SpringNewsTypeEnum.NEWS)
@@ -65,6 +84,11 @@ class NewsDetailsFragmentTest {
         home.await("countdown") { home.view<TextView>(R.id.dayTextView).text.isNotEmpty() }
         // The workshop starts in 12 days at 18:00.
         assertTrue(home.view<TextView>(R.id.dayTextView).text in listOf("11", "12"))
+        // Back from the background, the countdown goes on.
+        home.controller.pause().resume()
+        val seconds = home.view<TextView>(R.id.secondsTextView).text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNotEquals(seconds, home.view<TextView>(R.id.secondsTextView).text.toString())
 
         home.view<CompoundButton>(R.id.savedCheckBox).performClick()
 
