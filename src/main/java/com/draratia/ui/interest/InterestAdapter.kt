@@ -72,20 +72,25 @@ class InterestAdapter(
                 val currentItem = interestsItemList[bindingAdapterPosition]
                 currentItem.isChecked = isChecked
 
-                // A null isChecked, from a view that is not a CompoundButton, takes the unchecked
-                // branch.
-                if (isChecked == true) {
-                    binding.interestItemCheckBox.background =
-                        ContextCompat.getDrawable(context, R.drawable.shape_item_interest_checked)?.apply {
-                            currentItem.checkedColor?.let { color ->
-                                setTint(color)
-                            }
-                        }
-                } else {
-                    binding.interestItemCheckBox.background =
-                        ContextCompat.getDrawable(context, R.drawable.shape_item_interest_unchecked)
-                }
+                showCheckedState(currentItem)
                 onItemSelected(currentItem)
+            }
+        }
+
+        /**
+         * A null isChecked, from a view that is not a CompoundButton, takes the unchecked look.
+         */
+        private fun showCheckedState(item: TagsItem) {
+            if (item.isChecked == true) {
+                binding.interestItemCheckBox.background =
+                    ContextCompat.getDrawable(context, R.drawable.shape_item_interest_checked)?.apply {
+                        item.checkedColor?.let { color ->
+                            setTint(color)
+                        }
+                    }
+            } else {
+                binding.interestItemCheckBox.background =
+                    ContextCompat.getDrawable(context, R.drawable.shape_item_interest_unchecked)
             }
         }
 
@@ -95,13 +100,7 @@ class InterestAdapter(
                 binding.interestItemCheckBox.isChecked = (item.isChecked == true)
                 binding.interestItemCheckBox.text = item.name
                 // A reused holder takes this item's look, as a click would give it.
-                binding.interestItemCheckBox.background = if (item.isChecked == true) {
-                    ContextCompat.getDrawable(context, R.drawable.shape_item_interest_checked)?.apply {
-                        item.checkedColor?.let { color -> setTint(color) }
-                    }
-                } else {
-                    ContextCompat.getDrawable(context, R.drawable.shape_item_interest_unchecked)
-                }
+                showCheckedState(item)
             }
         }
     }
