@@ -256,12 +256,12 @@ abstract class BaseBetCoActivity : AppCompatActivity() {
     }
 
     @Synchronized
-    fun showInfoMsgDialog(errorMessageData: BetCoDefaultDialogData) {
+    fun showInfoMsgDialog(infoMessageData: BetCoDefaultDialogData) {
         if (infoMessageDialog?.isShowing == true) {
             infoMessageDialog!!.dismiss()
         }
         infoMessageDialog = null
-        infoMessageDialog = createBetCoMessageDialog(errorMessageData)
+        infoMessageDialog = createBetCoMessageDialog(infoMessageData)
         if (!isDestroyed && !isFinishing) {
             infoMessageDialog!!.show()
         }
@@ -280,14 +280,14 @@ abstract class BaseBetCoActivity : AppCompatActivity() {
     }
 
     @Synchronized
-    fun showConfirmationMsgDialog(successMessageData: BetCoDefaultDialogData) {
+    fun showConfirmationMsgDialog(confirmationMessageData: BetCoDefaultDialogData) {
         if (confirmationMessageDialog?.isShowing == true) {
             confirmationMessageDialog!!.dismiss()
         }
         confirmationMessageDialog = null
         // The confirmation variant passes isShowCancelButton = true. The other three message
         // kinds use the same builder without it.
-        confirmationMessageDialog = createBetCoMessageDialog(successMessageData, isShowCancelButton = true)
+        confirmationMessageDialog = createBetCoMessageDialog(confirmationMessageData, isShowCancelButton = true)
         if (!isDestroyed && !isFinishing) {
             confirmationMessageDialog!!.show()
         }
@@ -418,12 +418,12 @@ abstract class BaseBetCoActivity : AppCompatActivity() {
                     cancelClickListener = cancelClick))
         }
 
-        fun showConfirmationMessageDialog(infoMessageData: BetCoDefaultDialogData) {
+        fun showConfirmationMessageDialog(confirmationMessageData: BetCoDefaultDialogData) {
             if (isShowConfirmationMessageLiveData.value == null) {
                 isShowConfirmationMessageLiveData.value = Stack()
             }
             isShowConfirmationMessageLiveData.value = isShowConfirmationMessageLiveData.value!!.apply {
-                push(infoMessageData)
+                push(confirmationMessageData)
             }
         }
     }

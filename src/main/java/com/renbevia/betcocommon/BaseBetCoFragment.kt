@@ -54,8 +54,8 @@ abstract class BaseBetCoFragment() : MainNavigationFragment() {
             BaseBetCoActivity.showInfoMessageDialog(title, message, iconRes, isCancelable)
         }
 
-        fun showInfoMessageDialog(successMessageDialogData: BetCoDefaultDialogData) {
-            BaseBetCoActivity.showInfoMessageDialog(successMessageDialogData)
+        fun showInfoMessageDialog(infoMessageDialogData: BetCoDefaultDialogData) {
+            BaseBetCoActivity.showInfoMessageDialog(infoMessageDialogData)
         }
 
         fun showConfirmationMessageDialog(
@@ -76,8 +76,8 @@ abstract class BaseBetCoFragment() : MainNavigationFragment() {
             )
         }
 
-        fun showConfirmationMessageDialog(successMessageDialogData: BetCoDefaultDialogData) {
-            BaseBetCoActivity.showConfirmationMessageDialog(successMessageDialogData)
+        fun showConfirmationMessageDialog(confirmationMessageDialogData: BetCoDefaultDialogData) {
+            BaseBetCoActivity.showConfirmationMessageDialog(confirmationMessageDialogData)
         }
 
     }

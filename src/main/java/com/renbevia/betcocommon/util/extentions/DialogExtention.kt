@@ -32,15 +32,15 @@ fun Activity.createDialog(@LayoutRes layoutSource: Int, isCancelable: Boolean = 
 
 /**
  * Create alert dialog for BetCo_* apps.
- * @param errorMessageData - Dialog data.
+ * @param messageData - Dialog data.
  * @param isShowCancelButton - show Cancel button or not.
  * */
 fun Activity.createBetCoMessageDialog(
-    errorMessageData: BetCoDefaultDialogData,
+    messageData: BetCoDefaultDialogData,
     isShowCancelButton: Boolean = false
 ): Dialog {
     return createBetCoMessageDialog(
-        messageData = errorMessageData,
+        messageData = messageData,
         context = this,
         isShowCancelButton = isShowCancelButton
     )

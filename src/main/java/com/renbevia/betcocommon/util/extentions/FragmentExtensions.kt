@@ -29,18 +29,14 @@ inline fun <reified T : ViewModel> Fragment.sharedViewModel(scopeId: Lazy<String
  */
 inline fun <reified T : ViewModel> Fragment.sharedViewModelSafe(scopeId: String): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
     val scope = getKoin().getScopeOrNull(scopeId)
-    val viewModel = scope?.getSource<Fragment>()?.getViewModel(T::class) ?: lifecycleScope(
+    scope?.getSource<Fragment>()?.getViewModel(T::class) ?: lifecycleScope(
         scopeId
     ).getViewModel(this, T::class)
-
-    viewModel
 }
 
 inline fun <reified T : ViewModel> Fragment.sharedViewModelSafe(scopeId: Lazy<String>): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
     val scope = getKoin().getScopeOrNull(scopeId.value)
-    val viewModel = scope?.getSource<Fragment>()?.getViewModel(T::class) ?: lifecycleScope(
+    scope?.getSource<Fragment>()?.getViewModel(T::class) ?: lifecycleScope(
         scopeId.value
     ).getViewModel(this, T::class)
-
-    viewModel
 }
