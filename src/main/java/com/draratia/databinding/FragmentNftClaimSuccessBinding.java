@@ -46,7 +46,7 @@ public abstract class FragmentNftClaimSuccessBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass, which also marks the binding for rebinding.
      */
-    public abstract void setFragment(@Nullable NftClaimSuccessFragment Fragment);
+    public abstract void setFragment(@Nullable NftClaimSuccessFragment fragment);
 
     @Nullable
     public NftClaimSuccessFragment getFragment() {

@@ -130,21 +130,21 @@ public class ItemTopNewsBindingImpl extends ItemTopNewsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String javaLangStringItemTitle = null;
-        NewsItem Item = mItem;
+        String itemTitle = null;
+        NewsItem item = mItem;
 
         // 0x3 is the item bit 0x1 plus the invalidate bit 0x2. A null item leaves the text null,
         // so the title view is cleared.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (Item != null) {
+            if (item != null) {
                 // read item.title
-                javaLangStringItemTitle = Item.getTitle();
+                itemTitle = item.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleTextView, javaLangStringItemTitle);
+            TextViewBindingAdapter.setText(this.titleTextView, itemTitle);
         }
     }
     // dirty flag

@@ -68,7 +68,7 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
     /**
      * Stores the icon; the image view changes on the next binding pass, not immediately.
      */
-    public abstract void setIcon(@Nullable Drawable Icon);
+    public abstract void setIcon(@Nullable Drawable icon);
 
     @Nullable
     public String getMessage() {
@@ -76,7 +76,7 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
         return mMessage;
     }
 
-    public abstract void setMessage(@Nullable String Message);
+    public abstract void setMessage(@Nullable String message);
 
     @Nullable
     public Boolean getVisible() {
@@ -89,7 +89,7 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
      * Controls the visibility of the whole empty-state layout through its root, not a single child
      * view.
      */
-    public abstract void setVisible(@Nullable Boolean Visible);
+    public abstract void setVisible(@Nullable Boolean visible);
 
     /**
      * A utility method to inflate the layout with the given {@code inflater}

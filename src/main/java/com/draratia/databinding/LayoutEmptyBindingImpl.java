@@ -141,24 +141,24 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Drawable Icon = mIcon;
-        Boolean Visible = mVisible;
-        String Message = mMessage;
+        Drawable icon = mIcon;
+        Boolean visible = mVisible;
+        String message = mMessage;
         // Masks pair each variable's bit with the invalidate bit 0x8: 0x9 for icon, 0xa for
         // visible, 0xc for message.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.iconImageView, Icon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImageView, icon);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Applied to the root ConstraintLayout, so visible shows or hides the whole
             // empty-state view.
-            BaseDataBindingAdapter.changeVisibility(this.mboundView0, Visible);
+            BaseDataBindingAdapter.changeVisibility(this.mboundView0, visible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.messageTextView, Message);
+            TextViewBindingAdapter.setText(this.messageTextView, message);
         }
     }
     // dirty flag

@@ -173,7 +173,7 @@ public abstract class LayoutGuestBinding extends ViewDataBinding {
      * The concrete binding decides when the listener reaches the view. Reading it back through the
      * getter does not prove it was applied.
      */
-    public abstract void setOnFacebookClick(@Nullable View.OnClickListener OnFacebookClick);
+    public abstract void setOnFacebookClick(@Nullable View.OnClickListener onFacebookClick);
 
     /**
      * A utility method to inflate the layout with the given {@code inflater}
@@ -242,14 +242,14 @@ public abstract class LayoutGuestBinding extends ViewDataBinding {
         return mOnGoogleClick;
     }
 
-    public abstract void setOnGoogleClick(@Nullable View.OnClickListener OnGoogleClick);
+    public abstract void setOnGoogleClick(@Nullable View.OnClickListener onGoogleClick);
 
     @Nullable
     public Drawable getIcon() {
         return mIcon;
     }
 
-    public abstract void setIcon(@Nullable Drawable Icon);
+    public abstract void setIcon(@Nullable Drawable icon);
 
     @Nullable
     public Boolean getIconVisible() {
@@ -259,14 +259,14 @@ public abstract class LayoutGuestBinding extends ViewDataBinding {
     /**
      * Boxed, so null is a valid value separate from false.
      */
-    public abstract void setIconVisible(@Nullable Boolean IconVisible);
+    public abstract void setIconVisible(@Nullable Boolean iconVisible);
 
     @Nullable
     public String getMessage() {
         return mMessage;
     }
 
-    public abstract void setMessage(@Nullable String Message);
+    public abstract void setMessage(@Nullable String message);
 
     @Nullable
     public View.OnClickListener getOnJoinRenbeViaClick() {
@@ -276,14 +276,14 @@ public abstract class LayoutGuestBinding extends ViewDataBinding {
     /**
      * The variable name stands as it is in the layout; renaming it here alone breaks the binding.
      */
-    public abstract void setOnJoinRenbeViaClick(@Nullable View.OnClickListener OnJoinRenbeViaClick);
+    public abstract void setOnJoinRenbeViaClick(@Nullable View.OnClickListener onJoinRenbeViaClick);
 
     @Nullable
     public View.OnClickListener getOnLinkedClick() {
         return mOnLinkedClick;
     }
 
-    public abstract void setOnLinkedClick(@Nullable View.OnClickListener OnLinkedClick);
+    public abstract void setOnLinkedClick(@Nullable View.OnClickListener onLinkedClick);
 
     @Nullable
     public Boolean getMessageVisible() {
@@ -293,14 +293,14 @@ public abstract class LayoutGuestBinding extends ViewDataBinding {
     /**
      * Boxed like iconVisible; null is passed through rather than treated as false.
      */
-    public abstract void setMessageVisible(@Nullable Boolean MessageVisible);
+    public abstract void setMessageVisible(@Nullable Boolean messageVisible);
 
     @Nullable
     public View.OnClickListener getOnTwitterClick() {
         return mOnTwitterClick;
     }
 
-    public abstract void setOnTwitterClick(@Nullable View.OnClickListener OnTwitterClick);
+    public abstract void setOnTwitterClick(@Nullable View.OnClickListener onTwitterClick);
 
     @Nullable
     public Integer getVisibility() {
@@ -312,5 +312,5 @@ public abstract class LayoutGuestBinding extends ViewDataBinding {
      * This sets the binding variable named visibility, not View.setVisibility. The binding object
      * is not itself a view.
      */
-    public abstract void setVisibility(@Nullable Integer Visibility);
+    public abstract void setVisibility(@Nullable Integer visibility);
 }

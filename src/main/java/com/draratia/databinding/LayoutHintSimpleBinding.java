@@ -42,7 +42,7 @@ public abstract class LayoutHintSimpleBinding extends ViewDataBinding {
   /**
    * Implementations must mark the value dirty so the next bind pass applies it.
    */
-  public abstract void setAlpha(@Nullable Float Alpha);
+  public abstract void setAlpha(@Nullable Float alpha);
 
   @NonNull
   public static LayoutHintSimpleBinding inflate(@NonNull LayoutInflater inflater,
