@@ -196,7 +196,7 @@ open class BaseSpringViewModel(internal val springSharedRepository: SpringShared
     }
 
     internal val _putTagsLiveData = MutableLiveData<PutTagsDto>()
-    val putTagsLiveDta: LiveData<PutTagsDto?>
+    val putTagsLiveData: LiveData<PutTagsDto?>
         get() = _putTagsLiveData
 
     fun putTags(selectedTagsIds: PutTagsRequest, isShowLoader: Boolean = true) {

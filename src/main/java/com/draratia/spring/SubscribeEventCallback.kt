@@ -6,8 +6,6 @@ import com.google.gson.JsonObject
 import com.draratia.proxy.network.subscribe.request.SubscribeRequest
 import com.draratia.proxy.network.subscribe.response.SubscribeDto
 
-import kotlin.io.readText
-
 import okhttp3.ResponseBody
 
 internal class SubscribeEventCallback(

@@ -8,11 +8,11 @@ import com.draratia.proxy.network.news.EventsDto
 
 object EventMapper {
     /**
-     * A null data list stays null rather than becoming empty. The status string is converted
+     * A null data list stays null rather than becoming empty. The status code is converted
      * through NewsStatusEnum.from.
      */
-    val eventMapper: (EventsDto) -> Events = { events ->
-        events.run {
+    val eventMapper: (EventsDto) -> Events = { eventsDto ->
+        eventsDto.run {
             Events(
                 data = data?.map { eventsItemDto ->
                     eventsItemDto.run {

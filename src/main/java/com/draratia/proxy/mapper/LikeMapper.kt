@@ -5,7 +5,7 @@ import com.draratia.proxy.network.like.response.LikeDto
 
 object LikeMapper {
     /**
-     * isLiked-style second argument is always false here; only status comes from the dto.
+     * The second argument (isLike) is always false here; only status comes from the dto.
      */
-    val likeMapper: (LikeDto) -> Like = { like -> Like(like.status,false) }
+    val likeMapper: (LikeDto) -> Like = { likeDto -> Like(likeDto.status,false) }
 }

@@ -9,8 +9,8 @@ internal object NftClaimMapper {
     /**
      * Only status comes from the dto. The data is always a fresh default ClaimNftData().
      */
-    val nftClaimMapper: (ClaimNftDto) -> ClaimNft = { claimNft ->
-        claimNft.run {
+    val nftClaimMapper: (ClaimNftDto) -> ClaimNft = { claimNftDto ->
+        claimNftDto.run {
             ClaimNft(ClaimNftData(),
                 status)
         }

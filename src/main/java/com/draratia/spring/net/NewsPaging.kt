@@ -36,7 +36,6 @@ class NewsPaging(
             )
             if (!response.isSuccessful) return LoadResult.Error(HttpException(response))
             val news = response.body()?.let { newsDto -> NewsMapper.newsMapper(newsDto) }
-            news?.data
 
             LoadResult.Page(
                 data = news?.data.orEmpty(),

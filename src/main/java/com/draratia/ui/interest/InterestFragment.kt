@@ -130,7 +130,7 @@ class InterestFragment : BaseSpringFragment() {
             }
         }
 
-        viewModel.putTagsLiveDta.observe(viewLifecycleOwner) { dto ->
+        viewModel.putTagsLiveData.observe(viewLifecycleOwner) { dto ->
             if (NewsStatusEnum.from(dto?.status) == NewsStatusEnum.SUCCESS) {
                 // Navigation waits for the refreshed user info, not just the save status.
                 viewModel.getUserInfo()
