@@ -84,8 +84,8 @@ class BlogFragment : BaseSpringHomeFragment() {
     // Actions
     private fun navigateToDetailsFragment(newsItem: NewsItem?) {
         // Navigation does nothing when the item or its id is null.
-        newsItem?.id?.toInt()?.let {
-            val action = BlogFragmentDirections.actionGlobalNewsDetailsFragment(newsItem.id.toString().toInt(), SpringNewsTypeEnum.NEWS, SpringCategoryEnum.BLOG.categoryId)
+        newsItem?.id?.let {
+            val action = BlogFragmentDirections.actionGlobalNewsDetailsFragment(it, SpringNewsTypeEnum.NEWS, SpringCategoryEnum.BLOG.categoryId)
             findNavController().navigateSafe(action)
         }
     }

@@ -93,7 +93,7 @@ class CryptoNewsFragment : BaseSpringHomeFragment() {
 
     private fun navigateToDetailsFragment(newsItem: NewsItem?) {
         // An item with a null id, or a null item, opens nothing.
-        newsItem?.id?.toInt()?.let { itemId ->
+        newsItem?.id?.let { itemId ->
             findNavController().navigateSafe(
                 BlogFragmentDirections.actionGlobalNewsDetailsFragment(
                     id = itemId,

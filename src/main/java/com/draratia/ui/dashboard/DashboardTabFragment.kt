@@ -165,12 +165,12 @@ internal class DashboardTabFragment : BaseSpringHomeFragment() {
             binding.pickedNewsLayout.isVisible = it?.data?.isNotEmpty() == true
             pickedNewsAdapter.update(it?.data)
         }
-        viewModel.newsLiveData.observe(viewLifecycleOwner) { mNewsPagingData ->
-            mNewsPagingData ?: return@observe
+        viewModel.newsLiveData.observe(viewLifecycleOwner) { newsPagingData ->
+            newsPagingData ?: return@observe
             // submitData suspends until another PagingData replaces this one, so it is launched
             // rather than called inside the observer, in the view's scope that ends with the view.
             viewLifecycleOwner.lifecycle.coroutineScope.launch {
-                newsPagingAdapter.submitData(mNewsPagingData)
+                newsPagingAdapter.submitData(newsPagingData)
             }
         }
         // LiveData also delivers its current value on observe, so picked news is requested again

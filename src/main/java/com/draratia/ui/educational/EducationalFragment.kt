@@ -90,7 +90,7 @@ class EducationalFragment : BaseSpringHomeFragment() {
         newsItem?.id?.let {
             findNavController().navigateSafe(
                 BlogFragmentDirections.actionGlobalNewsDetailsFragment(
-                    id = newsItem.id.toInt(),
+                    id = it,
                     type = SpringNewsTypeEnum.NEWS,
                     category = EDUCATIONAL.categoryId
                 )

@@ -87,14 +87,14 @@ class HomeActivity : BaseSpringActivity() {
     private val mediaActionReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             // Local broadcasts from the player. "data" carries numbers as strings.
-            if (intent.action == "intentKey") {
-                when (intent.getStringExtra("action")) {
-                    "pause" -> {
+            if (intent.action == SpringAudioPlayingService.INTENT_KEY) {
+                when (intent.getStringExtra(SpringAudioPlayingService.ACTION)) {
+                    SpringAudioPlayingService.ACTION_PAUSE -> {
                         binding?.pausePlayImageView?.setImageResource(R.drawable.ic_play_pause)
                     }
 
-                    "new_position" -> {
-                        val itemPosition = intent.getStringExtra("data")
+                    SpringAudioPlayingService.NEW_POSITION -> {
+                        val itemPosition = intent.getStringExtra(SpringAudioPlayingService.DATA)
                         if (itemPosition != null) {
                             // The pager is moved to the service's new track and the timer is
                             // restarted for it. The move only follows the service, which may
@@ -107,13 +107,13 @@ class HomeActivity : BaseSpringActivity() {
                         }
                     }
 
-                    "playClick" -> {
+                    SpringAudioPlayingService.ACTION_PLAY -> {
                         startTimer()
                         binding?.pausePlayImageView?.setImageResource(R.drawable.ic_pouse)
                     }
 
-                    "set_total_time" -> {
-                        val maxTime = intent.getStringExtra("data")
+                    SpringAudioPlayingService.ACTION_TOTAL_TIME -> {
+                        val maxTime = intent.getStringExtra(SpringAudioPlayingService.DATA)
                         if (maxTime != null) {
                             startTimer()
                             // The seek bar max and the remaining-time label take the track length
@@ -163,7 +163,7 @@ class HomeActivity : BaseSpringActivity() {
             springAudioPlayingService = binder.serviceInstance
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName) {
 
         }
     }
@@ -181,7 +181,7 @@ class HomeActivity : BaseSpringActivity() {
                     // The update repeats every 10 ms until the position is within 50 of the total.
                     // For example, total 3000 stops polling at 2950.
                     if (currentDuration < totalDuration - 50) {
-                        handler.postDelayed(this, 10)
+                        handler.postDelayed(this, TIMER_PERIOD)
                     } else {
                         // A total of 0 means nothing is loaded, so the end-of-track reset is
                         // skipped.
@@ -227,7 +227,7 @@ class HomeActivity : BaseSpringActivity() {
         registerReceiver(mediaVolumeReceiver, IntentFilter(VOLUME_CHANGED_ACTION))
         LocalBroadcastManager.getInstance(this).registerReceiver(
             mediaActionReceiver,
-            IntentFilter("intentKey")
+            IntentFilter(SpringAudioPlayingService.INTENT_KEY)
         )
     }
 
@@ -325,7 +325,7 @@ class HomeActivity : BaseSpringActivity() {
             // a MediaPlayerSpeedEnum text.
             val mediaPlayerSpeedEnum = MediaPlayerSpeedEnum.from(binding?.speedButton?.text.toString())
             val nextSpeedEnum = mediaPlayerSpeedEnum?.let { MediaPlayerSpeedEnum.next(it) }
-            binding?.speedButton?.text = nextSpeedEnum?.text ?: null
+            binding?.speedButton?.text = nextSpeedEnum?.text
             nextSpeedEnum?.value?.let {
                 springAudioPlayingService?.setSpeed(it)
             }

@@ -108,12 +108,12 @@ class InterestFragment : BaseSpringFragment() {
         viewModel.tagsLiveData.observe(viewLifecycleOwner) {
             it?.data?.let { dataList ->
 
-                val userInfoList = SpringPreferencesManager.userInfo?.tags
+                val userTags = SpringPreferencesManager.userInfo?.tags
                 // Tags already saved for the user are pre-checked by matching id. Saved ids not in
                 // the list are ignored.
-                userInfoList?.forEach { userInfo ->
+                userTags?.forEach { userTag ->
                     val index = dataList.indexOfFirst {
-                        it.id == userInfo.id
+                        it.id == userTag.id
                     }
                     if (index != -1) {
                         dataList[index].isChecked = true

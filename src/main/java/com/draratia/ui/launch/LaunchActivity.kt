@@ -85,12 +85,12 @@ class LaunchActivity: BaseSpringActivity() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
             val name: CharSequence = getString(R.string.default_notificationChannel_name)
-            val description = getString(R.string.default_notificationChannel_id)
+            val channelId = getString(R.string.default_notificationChannel_id)
             val importance = NotificationManager.IMPORTANCE_HIGH
 
             // The id comes from the default_notificationChannel_id string. Creating a channel that
             // already exists does not change its importance.
-            val mChannel = NotificationChannel(description, name, importance)
+            val mChannel = NotificationChannel(channelId, name, importance)
             mChannel.enableLights(true)
             mChannel.enableVibration(true)
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -116,7 +116,7 @@ class MediaNotificationManager(
                     PendingIntent.FLAG_IMMUTABLE,
                 )
         } else {
-            val intent2 = Intent(
+            val intent = Intent(
                 playerService,
                 HomeActivity::class.java,
             ).apply {
@@ -124,7 +124,7 @@ class MediaNotificationManager(
             }
             return PendingIntent
                 .getActivity(
-                    playerService, REQUEST_CODE, intent2,
+                    playerService, REQUEST_CODE, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT,
                 )
         }
@@ -143,13 +143,13 @@ class MediaNotificationManager(
             )
 
 
-        // remoteView is the expanded layout and remoteView1 the collapsed one (see the builder
+        // remoteView is the expanded layout and smallRemoteView the collapsed one (see the builder
         // below).
         val remoteView = RemoteViews(
             playerService.packageName,
             R.layout.notifikation,
         )
-        val remoteView1 = RemoteViews(
+        val smallRemoteView = RemoteViews(
             playerService.packageName,
             R.layout.notifikation_small,
         )
@@ -158,23 +158,23 @@ class MediaNotificationManager(
         setListener(remoteView, NEXT, R.id.nextImageView)
         remoteView.setTextViewText(R.id.audioTitleTextView, songTitle)
 
-        setListener(remoteView1, PREVIOUS, R.id.previousImageView)
-        setListener(remoteView1, PLAY, R.id.pausePlayImageView)
-        setListener(remoteView1, NEXT, R.id.nextImageView)
-        remoteView1.setTextViewText(R.id.audioTitleTextView, songTitle)
+        setListener(smallRemoteView, PREVIOUS, R.id.previousImageView)
+        setListener(smallRemoteView, PLAY, R.id.pausePlayImageView)
+        setListener(smallRemoteView, NEXT, R.id.nextImageView)
+        smallRemoteView.setTextViewText(R.id.audioTitleTextView, songTitle)
         if (bitmap != null) {
             // Each layout gets its own scaled copy: 100x60 for expanded, 90x50 for collapsed. When
             // bitmap is null, no image is set.
             val newBitmap = Bitmap.createScaledBitmap(bitmap, 100, 60, true)
-            val newBitmap1 = Bitmap.createScaledBitmap(bitmap, 90, 50, true)
-            remoteView1.setImageViewBitmap(R.id.sliderImageView, newBitmap1)
+            val smallBitmap = Bitmap.createScaledBitmap(bitmap, 90, 50, true)
+            smallRemoteView.setImageViewBitmap(R.id.sliderImageView, smallBitmap)
             remoteView.setImageViewBitmap(R.id.sliderImageView, newBitmap)
         }
 
         // The play/pause icon reflects playback state at build time. The notification has to be
         // rebuilt for it to change.
         if (playerService.isPlaying()) {
-            remoteView1.setImageViewResource(
+            smallRemoteView.setImageViewResource(
                 R.id.pausePlayImageView,
                 R.drawable.ic_pause_small
             )
@@ -183,7 +183,7 @@ class MediaNotificationManager(
                 R.drawable.ic_pause_small
             )
         } else {
-            remoteView1.setImageViewResource(
+            smallRemoteView.setImageViewResource(
                 R.id.pausePlayImageView,
                 R.drawable.ic_play_small
             )
@@ -195,7 +195,7 @@ class MediaNotificationManager(
         // Ongoing, so the user cannot swipe it away.
         return NotificationCompat
             .Builder(playerService, channelId)
-            .setCustomContentView(remoteView1)
+            .setCustomContentView(smallRemoteView)
             .setCustomBigContentView(remoteView)
             .setSmallIcon(
                 R.drawable.ic_launcher

@@ -331,7 +331,7 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
                     model.title,
                     bitmap
                 )?.let { notification ->
-                    startForeground(412, notification)
+                    startForeground(MediaNotificationManager.NOTIFICATION_ID, notification)
                 }
             }
         }
@@ -438,7 +438,7 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
                     // -1 if the item is not in the list.
                     currentItemPosition = findCurrentItemPosition(newsItems!!)
                     MediaSessionManager.currentPosition = currentItemPosition
-                    MediaSessionManager.updateData(newsItems as MutableList<NewsItem>)
+                    MediaSessionManager.updateData(newsItems)
                 }
             }
         }
@@ -452,7 +452,7 @@ class SpringAudioPlayingService : Service(), KoinComponent, MediaPlayer.OnPrepar
                     newsItems = filteredNewsList.plus(oldList).toMutableList()
                     currentItemPosition = findCurrentItemPosition(newsItems!!)
                     MediaSessionManager.currentPosition = currentItemPosition
-                    MediaSessionManager.updateData(newsItems as MutableList<NewsItem>)
+                    MediaSessionManager.updateData(newsItems)
                 }
             }
         }

@@ -78,15 +78,15 @@ internal class NotificationAdapter(
             // Only the yyyy-MM-dd part of createdAt is read, so the time is local midnight of that
             // day. Two items from the same day therefore have equal timeInMillis in the header
             // check.
-            val c = Calendar.getInstance().apply {
+            val createdDate = Calendar.getInstance().apply {
                 time = SimpleDateFormat("yyyy-MM-dd").parse(item.createdAt)
             }
-            binding.dateTextView.text = SimpleDateFormat("dd MMM yyyy").format(c.time)
+            binding.dateTextView.text = SimpleDateFormat("dd MMM yyyy").format(createdDate.time)
 
             // The date header shows on the first item and wherever the date differs from the previous item
             if (bindingAdapterPosition != 0 &&
                 (bindingAdapterPosition == 0 ||
-                        c.timeInMillis == SimpleDateFormat("yyyy-MM-dd")
+                        createdDate.timeInMillis == SimpleDateFormat("yyyy-MM-dd")
                     .parse(items[bindingAdapterPosition - 1].createdAt).time)
             ) {
                 binding.dateHeaderTextView.visibility = View.GONE
@@ -94,21 +94,21 @@ internal class NotificationAdapter(
                 binding.dateHeaderTextView.visibility = View.VISIBLE
                 // Today and Yesterday are decided against the device clock at bind time, not when
                 // the list was loaded.
-                if (c.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) &&
-                    c.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+                if (createdDate.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) &&
+                    createdDate.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
                 ) {
                     binding.dateHeaderTextView.text =
                         context.getString(R.string.notificationPage_today)
                 } else if (Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.let { yesterday ->
-                        c.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) &&
-                            c.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)
+                        createdDate.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) &&
+                            createdDate.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)
                     }
                 ) {
                     binding.dateHeaderTextView.text =
                         context.getString(R.string.notificationPage_yesterday)
                 } else {
                     binding.dateHeaderTextView.text =
-                        SimpleDateFormat("dd MMM yyyy").format(c.time)
+                        SimpleDateFormat("dd MMM yyyy").format(createdDate.time)
                 }
             }
 

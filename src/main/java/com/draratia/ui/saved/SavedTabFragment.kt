@@ -74,8 +74,8 @@ internal class SavedTabFragment : BaseGuestFragment() {
 
             override fun createFragment(position: Int): BaseSpringHomeFragment {
                 return when (position) {
-                    0 -> SavedNewsFragment.newInstance() as BaseSpringHomeFragment
-                    1 -> SavedEventsFragment.newInstance() as BaseSpringHomeFragment
+                    0 -> SavedNewsFragment.newInstance()
+                    1 -> SavedEventsFragment.newInstance()
                     else -> throw IllegalArgumentException()
                 }
             }

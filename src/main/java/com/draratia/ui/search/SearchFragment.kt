@@ -87,7 +87,7 @@ class SearchFragment : BaseSpringFragment() {
                             return@postDelayed
                         }
 
-                        viewModel.search(searchText = newText.toString())
+                        viewModel.search(searchText = newText)
                         newSearchText = newText
                         binding.searchRecyclerView.visibility = View.VISIBLE
                         binding.emptyView.setVisible(false)
@@ -119,8 +119,8 @@ class SearchFragment : BaseSpringFragment() {
 
         findNavController().navigateSafe(
             SearchFragmentDirections.actionGlobalNewsDetailsFragment(
-                id = searchItem.id!!,
-                type = searchItem.type!!,
+                id = searchItem.id,
+                type = searchItem.type,
                 searchText = searchText
             )
         )

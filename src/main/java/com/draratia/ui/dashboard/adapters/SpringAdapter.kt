@@ -105,20 +105,20 @@ class SpringAdapter(
             itemView.setOnClickListener {
                 // bindingAdapterPosition is -1 while the holder is removed or an update is
                 // pending, so clicks are dropped then instead of indexing the list with it.
-                if (bindingAdapterPosition == -1) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClick(items[bindingAdapterPosition])
             }
             binding.playImageView.setOnClickListener {
-                if (bindingAdapterPosition == -1) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onPlayClick(items, bindingAdapterPosition)
             }
             binding.actionMenuImageView.setOnClickListener {
-                if (bindingAdapterPosition == -1) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onActionMenuClick(items[bindingAdapterPosition])
             }
 
             binding.favoriteCheckBox.setOnClickListener {
-                if (bindingAdapterPosition == -1) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onFavoriteClick(items[bindingAdapterPosition], binding.favoriteCheckBox.isChecked)
             }
         }
@@ -154,19 +154,19 @@ class SpringAdapter(
     private inner class TopNewsViewHolder(private val binding: ItemTopNewsBinding) : BaseViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
-                if (bindingAdapterPosition == -1) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClick(items[bindingAdapterPosition])
             }
             binding.playImageView.setOnClickListener {
-                if (bindingAdapterPosition == -1) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onPlayClick(items, bindingAdapterPosition)
             }
             binding.actionMenuImageView.setOnClickListener {
-                if (bindingAdapterPosition == -1) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onActionMenuClick(items[bindingAdapterPosition])
             }
             binding.shareImageView.setOnClickListener {
-                if (bindingAdapterPosition == -1) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onShareClick(items[bindingAdapterPosition])
             }
         }

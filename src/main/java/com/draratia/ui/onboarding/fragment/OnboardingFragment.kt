@@ -26,6 +26,7 @@ import com.draratia.ui.base.fragment.BaseGuestFragment
 import com.draratia.ui.base.utils.SpringPreferencesManager
 import com.draratia.ui.base.utils.cloneData
 import com.draratia.ui.home.HomeActivity
+import com.draratia.ui.interest.InterestFragment
 import com.draratia.ui.onboarding.OnboardingViewModel
 import com.draratia.ui.onboarding.SliderPagerAdapter
 import org.koin.androidx.scope.lifecycleScope
@@ -120,7 +121,7 @@ class OnboardingFragment : BaseGuestFragment() {
 
         // When the interests screen reports its result, HomeActivity opens with the current
         // intent's data copied over, and this activity finishes.
-        getNavigationResult<Any?>("result_code_interests_set")?.observe(viewLifecycleOwner) {
+        getNavigationResult<Any?>(InterestFragment.RESULT_CODE_INTERESTS_SET)?.observe(viewLifecycleOwner) {
             startActivity(
                 Intent(
                     requireActivity(),

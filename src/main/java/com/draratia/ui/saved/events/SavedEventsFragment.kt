@@ -84,7 +84,7 @@ class SavedEventsFragment : BaseSpringHomeFragment() {
             // An empty list only swaps visibility, and the adapter keeps whatever items it held.
             if (!it.data.isNullOrEmpty()){
                 // Every saved event is shown as subscribed
-                it.data!!.forEach { eventItem ->
+                it.data.forEach { eventItem ->
                     eventItem.isSubscribed = true
                 }
 
